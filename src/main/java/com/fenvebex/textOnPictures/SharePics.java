@@ -1,0 +1,179 @@
+package com.fenvebex.textOnPictures;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+/**
+ * Shows the image passed as the launching intent's data. It shares the image through a chooser or
+ * directly to one app.
+ */
+public class SharePics extends Activity {
+    TextView textShare;
+    Button share ,facebook ,messenger ,insta ,whats,twitter,snap;
+    Uri uri;
+    ImageView img;
+    // font
+    Typeface appFont;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StartAppSDK.init(this,"YOUR_STARTAPP_APP_ID", false);
+        StartAppAd.disableSplash();
+        StartAppAd.disableAutoInterstitial();
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // requestWindowFeature must run before setContentView, or the framework throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.share_pics);
+
+        // set font of text
+        appFont = Typeface.createFromAsset(getAssets(), "fonts/afont5.ttf");
+
+        //set Img
+        img = (ImageView)findViewById(R.id.outImgId);
+        //set text
+        textShare =(TextView)findViewById(R.id.txtShare);
+        textShare.setTypeface(appFont);
+        //set button
+        share = (Button)findViewById(R.id.ButshareId);
+        facebook = (Button)findViewById(R.id.facebookId);
+        messenger = (Button)findViewById(R.id.messengerId);
+        insta = (Button)findViewById(R.id.instaId);
+        whats = (Button)findViewById(R.id.whatsId);
+        twitter = (Button)findViewById(R.id.twitterId);
+        snap = (Button)findViewById(R.id.snapId);
+
+        //initialize img
+        try {
+
+            // uri is null if the intent carries no data. Any failure here leaves the image empty
+            // and is dropped silently.
+            Intent Getdata = getIntent();
+
+            uri = Getdata.getData();
+
+            img.setImageURI(uri);
+        }catch (Exception e){
+
+        }
+
+        //share by share button
+        share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+                try {
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("image/jpeg");
+
+                    shareIntent.putExtra(Intent.EXTRA_STREAM,uri);
+
+
+                    startActivity(Intent.createChooser(shareIntent, "Share Via"));
+
+                    // The ad is shown only after the chooser has been launched.
+                    StartAppAd.showAd(SharePics.this);
+                }catch (Exception e){
+
+                }
+            }
+        });
+        //share by facebook button
+        facebook.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+              SharingToSocialMedia("com.facebook.katana",uri);
+            }
+        });
+        //share by messenger button
+        messenger.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+                SharingToSocialMedia("com.facebook.orca",uri);
+            }
+        });
+        //share by insta button
+        insta.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+                SharingToSocialMedia("com.instagram.android",uri);
+            }
+        });
+        //share by whatsapp button
+        whats.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+                SharingToSocialMedia("com.whatsapp",uri);
+            }
+        });
+        //share by twitter button
+        twitter.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+               SharingToSocialMedia("com.twitter.android",uri);
+            }
+        });
+        //share by snapchat button
+        snap.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+                SharingToSocialMedia("com.snapchat.android",uri);
+            }
+        });
+    }
+
+    // intent for social media share button
+    public void SharingToSocialMedia(String package_ , Uri uri) {
+        // The ad comes first, so it appears even when the target app turns out to be missing.
+        StartAppAd.showAd(SharePics.this);
+        try {
+            Intent whatsappIntent = new Intent();
+            whatsappIntent.setAction(android.content.Intent.ACTION_SEND);
+            whatsappIntent.setType("image/*");
+            whatsappIntent.putExtra(android.content.Intent.EXTRA_STREAM,
+                    uri);
+
+            if (checkAppInstall(package_)) {// share only if the app is installed, otherwise ask to install it first
+
+                // setPackage limits the send to that one app. If the app has no activity accepting
+                // the intent, startActivity throws and the catch drops it with no message.
+                whatsappIntent.setPackage(package_);
+
+                startActivity(whatsappIntent);
+            }
+            else {
+
+                Toast.makeText(getBaseContext(), "Install application first.", Toast.LENGTH_SHORT).show();
+            }
+        }catch (Exception e){
+
+        }
+    }
+
+    /**
+     * Takes a package name despite the parameter's name. Returns true when the package manager
+     * finds that package.
+     */
+    private boolean checkAppInstall(String uri) {
+        PackageManager pm = getPackageManager();
+        try {
+            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+        }
+        return false;
+    }
+}
