@@ -17,9 +17,11 @@ import android.widget.Toast;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
+import java.io.File;
+
 /**
- * Shows the image passed as the launching intent's data. It shares the image through a chooser or
- * directly to one app.
+ * Shows the image file whose path the launching intent carries under "url". It shares the image
+ * through a chooser or directly to one app.
  */
 public class SharePics extends Activity {
     TextView textShare;
@@ -60,11 +62,11 @@ public class SharePics extends Activity {
         //initialize img
         try {
 
-            // uri is null if the intent carries no data. Any failure here leaves the image empty
-            // and is dropped silently.
+            // The save and share buttons hand the file's path under "url". Without it, or on any
+            // other failure here, the image stays empty and the failure is dropped silently.
             Intent Getdata = getIntent();
 
-            uri = Getdata.getData();
+            uri = Uri.fromFile(new File(Getdata.getStringExtra("url")));
 
             img.setImageURI(uri);
         }catch (Exception e){

@@ -1,0 +1,21 @@
+package com.fenvebex.textOnPictures.sticker;
+
+import android.view.MotionEvent;
+
+/**
+ * Icon action that mirrors the current sticker left to right when the finger is lifted.
+ */
+public class FlipHorizontallyEvent implements StickerIconEvent {
+    @Override
+    public void onActionDown(StickerView stickerView, MotionEvent event) {
+    }
+
+    @Override
+    public void onActionMove(StickerView stickerView, MotionEvent event) {
+    }
+
+    @Override
+    public void onActionUp(StickerView stickerView, MotionEvent event) {
+        stickerView.flipCurrentSticker();
+    }
+}

@@ -1,0 +1,128 @@
+package com.fenvebex.textOnPictures.sticker;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Something drawn on a StickerView. It has an intrinsic size and a matrix that places, scales,
+ * rotates and mirrors it on the view; the geometry helpers below work in view coordinates.
+ */
+public abstract class Sticker {
+    private final Matrix matrix = new Matrix();
+    private boolean flippedHorizontally;
+
+    public abstract void draw(@NonNull Canvas canvas);
+
+    public abstract int getWidth();
+
+    public abstract int getHeight();
+
+    public abstract Drawable getDrawable();
+
+    public abstract Sticker setDrawable(Drawable drawable);
+
+    /**
+     * The live matrix, from the sticker's own coordinates to the view's.
+     */
+    @NonNull
+    public Matrix getMatrix() {
+        return matrix;
+    }
+
+    public Sticker setMatrix(Matrix matrix) {
+        this.matrix.set(matrix);
+        return this;
+    }
+
+    public boolean isFlippedHorizontally() {
+        return flippedHorizontally;
+    }
+
+    public Sticker setFlippedHorizontally(boolean flippedHorizontally) {
+        this.flippedHorizontally = flippedHorizontally;
+        return this;
+    }
+
+    /**
+     * Maps a point from the sticker's own coordinates to the view's.
+     */
+    @NonNull
+    public PointF getMappedPoint(float x, float y) {
+        float[] point = {x, y};
+        matrix.mapPoints(point);
+        return new PointF(point[0], point[1]);
+    }
+
+    /**
+     * The corners in view coordinates as x,y pairs: top-left, top-right, bottom-left,
+     * bottom-right of the unmirrored sticker.
+     */
+    @NonNull
+    public float[] getMappedBoundPoints() {
+        float w = getWidth();
+        float h = getHeight();
+        float[] points = {0, 0, w, 0, 0, h, w, h};
+        matrix.mapPoints(points);
+        return points;
+    }
+
+    @NonNull
+    public PointF getMappedCenterPoint() {
+        return getMappedPoint(getWidth() / 2f, getHeight() / 2f);
+    }
+
+    /**
+     * True when the view point lies inside the sticker's mapped (possibly rotated) box.
+     */
+    public boolean contains(float x, float y) {
+        if (getWidth() <= 0 || getHeight() <= 0) {
+            return false;
+        }
+        float[] p = getMappedBoundPoints();
+        // Walk the box edges in order; the point is inside when it is on the same side of all four.
+        float[] xs = {p[0], p[2], p[6], p[4]};
+        float[] ys = {p[1], p[3], p[7], p[5]};
+        boolean hasPositive = false;
+        boolean hasNegative = false;
+        for (int i = 0; i < 4; i++) {
+            int j = (i + 1) % 4;
+            float cross = (xs[j] - xs[i]) * (y - ys[i]) - (ys[j] - ys[i]) * (x - xs[i]);
+            if (cross > 0) {
+                hasPositive = true;
+            } else if (cross < 0) {
+                hasNegative = true;
+            }
+        }
+        return !(hasPositive && hasNegative);
+    }
+
+    /**
+     * The uniform scale in the matrix. It is read from the vertical axis, which a horizontal
+     * mirror leaves alone.
+     */
+    public float getCurrentScale() {
+        float[] values = new float[9];
+        matrix.getValues(values);
+        return (float) Math.hypot(values[Matrix.MSKEW_X], values[Matrix.MSCALE_Y]);
+    }
+
+    /**
+     * The rotation in the matrix in degrees, clockwise on screen, in (-180, 180].
+     */
+    public float getCurrentAngle() {
+        float[] values = new float[9];
+        matrix.getValues(values);
+        return (float) Math.toDegrees(Math.atan2(-values[Matrix.MSKEW_X], values[Matrix.MSCALE_Y]));
+    }
+
+    /**
+     * The sticker's on-screen width, its intrinsic width times the current scale.
+     */
+    public float getCurrentWidth() {
+        return getWidth() * getCurrentScale();
+    }
+}

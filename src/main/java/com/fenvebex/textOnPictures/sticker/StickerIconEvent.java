@@ -1,0 +1,14 @@
+package com.fenvebex.textOnPictures.sticker;
+
+import android.view.MotionEvent;
+
+/**
+ * What a sticker icon does. A gesture that starts on an icon is handed here from down to up.
+ */
+public interface StickerIconEvent {
+    void onActionDown(StickerView stickerView, MotionEvent event);
+
+    void onActionMove(StickerView stickerView, MotionEvent event);
+
+    void onActionUp(StickerView stickerView, MotionEvent event);
+}
