@@ -18,9 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A layer that draws stickers over whatever is beneath it and lets the user select, drag, tap,
- * pinch and, through the corner icons of the selected sticker, delete, flip, scale and rotate
- * them.
+ * A layer that draws stickers over whatever is beneath it and lets the user select, drag and tap
+ * them and, through the corner icons of the selected sticker, delete, flip, scale and rotate them.
  */
 public class StickerView extends FrameLayout {
 
@@ -48,7 +47,6 @@ public class StickerView extends FrameLayout {
     private static final int MODE_NONE = 0;
     private static final int MODE_DRAG = 1;
     private static final int MODE_ICON = 2;
-    private static final int MODE_PINCH = 3;
     private static final float BORDER_WIDTH_DP = 1.5f;
 
     private final List<Sticker> stickers = new ArrayList<>();
@@ -73,10 +71,6 @@ public class StickerView extends FrameLayout {
     private boolean moved;
     private Sticker lastClickedSticker;
     private long lastClickTime;
-    private float pinchDistance;
-    private float pinchAngle;
-    private float pinchMidX;
-    private float pinchMidY;
 
     public StickerView(Context context) {
         this(context, null);
@@ -227,21 +221,8 @@ public class StickerView extends FrameLayout {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 return onDown(event);
-            case MotionEvent.ACTION_POINTER_DOWN:
-                if (mode == MODE_DRAG && currentSticker != null && event.getPointerCount() >= 2) {
-                    startPinch(event);
-                }
-                break;
             case MotionEvent.ACTION_MOVE:
                 onMove(event);
-                break;
-            case MotionEvent.ACTION_POINTER_UP:
-                if (mode == MODE_PINCH) {
-                    mode = MODE_NONE;
-                    if (currentSticker != null) {
-                        notifyZoomFinished(currentSticker);
-                    }
-                }
                 break;
             case MotionEvent.ACTION_UP:
                 onUp(event);
@@ -295,8 +276,6 @@ public class StickerView extends FrameLayout {
             if (currentIcon != null && currentIcon.getIconEvent() != null) {
                 currentIcon.getIconEvent().onActionMove(this, event);
             }
-        } else if (mode == MODE_PINCH) {
-            pinch(event);
         } else if (mode == MODE_DRAG && currentSticker != null) {
             float dx = event.getX() - downX;
             float dy = event.getY() - downY;
@@ -353,45 +332,6 @@ public class StickerView extends FrameLayout {
             lastClickedSticker = sticker;
             lastClickTime = event.getEventTime();
         }
-    }
-
-    private void startPinch(MotionEvent event) {
-        mode = MODE_PINCH;
-        moved = true;
-        downMatrix.set(currentSticker.getMatrix());
-        pinchDistance = pointerDistance(event);
-        pinchAngle = pointerAngle(event);
-        pinchMidX = (event.getX(0) + event.getX(1)) / 2f;
-        pinchMidY = (event.getY(0) + event.getY(1)) / 2f;
-    }
-
-    /**
-     * Scales by the change in the two fingers' distance and rotates by the change in their angle,
-     * about their midpoint at the start of the pinch.
-     */
-    private void pinch(MotionEvent event) {
-        if (currentSticker == null || event.getPointerCount() < 2 || pinchDistance < 1f) {
-            return;
-        }
-        float distance = pointerDistance(event);
-        if (distance < 1f) {
-            return;
-        }
-        float scale = distance / pinchDistance;
-        Matrix matrix = currentSticker.getMatrix();
-        matrix.set(downMatrix);
-        matrix.postScale(scale, scale, pinchMidX, pinchMidY);
-        matrix.postRotate(pointerAngle(event) - pinchAngle, pinchMidX, pinchMidY);
-        invalidate();
-    }
-
-    private static float pointerDistance(MotionEvent event) {
-        return (float) Math.hypot(event.getX(1) - event.getX(0), event.getY(1) - event.getY(0));
-    }
-
-    private static float pointerAngle(MotionEvent event) {
-        return (float) Math.toDegrees(
-                Math.atan2(event.getY(1) - event.getY(0), event.getX(1) - event.getX(0)));
     }
 
     /**
