@@ -1062,14 +1062,11 @@ public class Edit_image_activity extends AppCompatActivity
     butSave.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         // This must be set before the permission check, which reads it to choose SaveImages. With
-        // the permission already held, SaveImages runs synchronously inside that call, so ImgUrl
-        // has the new file's path when the intent below is built.
+        // the permission already held, SaveImages runs inside that call; otherwise it runs once the
+        // permission is granted. SaveImages then opens SharePics on the new file.
         count_save_or_share = 1;
         isStoragePermissionGranted();
         prepareAd();
-        Intent intent = new Intent(Edit_image_activity.this, SharePics.class);
-        intent.putExtra("url", ImgUrl);
-        startActivity(intent);
       }
     });
 
@@ -2380,8 +2377,8 @@ public class Edit_image_activity extends AppCompatActivity
   /**
    * Captures linImage as currently drawn and writes it as a quality-100 JPEG into a fixed folder
    * at the root of external storage. It then registers the file in MediaStore so galleries can
-   * list it. Any exception is printed and swallowed; the toast appears only when every step
-   * succeeded.
+   * list it. Any exception is printed and swallowed; the toast and SharePics on the new file come
+   * only when every step succeeded.
    */
   public void SaveImages() {
     try {
@@ -2407,7 +2404,7 @@ public class Edit_image_activity extends AppCompatActivity
       content.put(MediaStore.Images.Media.DISPLAY_NAME, id);
       content.put(MediaStore.Images.Media.DESCRIPTION, "App Image");
       content.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis());
-      content.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg");
+      content.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
       content.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
       File f = path1.getParentFile();
       // BUCKET_ID is the hash of the lowercased folder path and BUCKET_DISPLAY_NAME is its
@@ -2415,11 +2412,15 @@ public class Edit_image_activity extends AppCompatActivity
       content.put(MediaStore.Images.ImageColumns.BUCKET_ID, f.toString().toLowerCase().hashCode());
       content.put(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME, f.getName().toLowerCase());
       content.put(MediaStore.Images.Media.SIZE, path1.length());
-      content.put(MediaStore.Images.Media.DATA, path1.getAbsolutePath());
+      // From Android 10 the media provider sets the file path itself and refuses one given here.
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+        content.put(MediaStore.Images.Media.DATA, path1.getAbsolutePath());
+      }
 
       Edit_image_activity.this.getContentResolver()
           .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,content);
       show_saved_Toast();
+      startActivity(new Intent(this, SharePics.class).putExtra("url", ImgUrl));
 
     } catch (Exception e) {
       e.printStackTrace();

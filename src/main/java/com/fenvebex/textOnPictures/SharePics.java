@@ -3,6 +3,7 @@ package com.fenvebex.textOnPictures;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -68,7 +69,7 @@ public class SharePics extends Activity {
 
             uri = Uri.fromFile(new File(Getdata.getStringExtra("url")));
 
-            img.setImageURI(uri);
+            img.setImageBitmap(BitmapFactory.decodeFile(uri.getPath()));
         }catch (Exception e){
 
         }
