@@ -2123,7 +2123,8 @@ public class Edit_image_activity extends AppCompatActivity
         // sticker unchanged.
         final int color = imageReturnedIntent.getIntExtra("color", 0);
 
-        Drawable drawable = ContextCompat.getDrawable(this, img_id);
+        // mutate() keeps the tint on this sticker alone, not on every sticker of the same tile.
+        Drawable drawable = ContextCompat.getDrawable(this, img_id).mutate();
         if (color == 1){drawable.setColorFilter(Color.parseColor("#000000"), PorterDuff.Mode.SRC_ATOP);}
         else if (color == 2){drawable.setColorFilter(Color.parseColor("#fc2c2c"), PorterDuff.Mode.SRC_ATOP);}
         else if (color == 3){drawable.setColorFilter(Color.parseColor("#fa6e03"), PorterDuff.Mode.SRC_ATOP);}

@@ -109,20 +109,4 @@ public abstract class Sticker {
         matrix.getValues(values);
         return (float) Math.hypot(values[Matrix.MSKEW_X], values[Matrix.MSCALE_Y]);
     }
-
-    /**
-     * The rotation in the matrix in degrees, clockwise on screen, in (-180, 180].
-     */
-    public float getCurrentAngle() {
-        float[] values = new float[9];
-        matrix.getValues(values);
-        return (float) Math.toDegrees(Math.atan2(-values[Matrix.MSKEW_X], values[Matrix.MSCALE_Y]));
-    }
-
-    /**
-     * The sticker's on-screen width, its intrinsic width times the current scale.
-     */
-    public float getCurrentWidth() {
-        return getWidth() * getCurrentScale();
-    }
 }

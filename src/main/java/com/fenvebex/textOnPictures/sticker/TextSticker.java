@@ -134,13 +134,6 @@ public class TextSticker extends Sticker {
     }
 
     /**
-     * The current text size in pixels.
-     */
-    public float getTextSize() {
-        return textPaint.getTextSize();
-    }
-
-    /**
      * Shrinks the text size one pixel at a time from the maximum until the laid-out text fits the
      * box inside the padding, stopping at the minimum size.
      */
