@@ -11,8 +11,6 @@ public class BitmapStickerIcon {
     public static final int LEFT_TOP = 0;
     public static final int RIGHT_TOP = 1;
     public static final int RIGHT_BOTOM = 2;
-    // Used only when the drawable has no intrinsic size.
-    private static final float DEFAULT_RADIUS = 30f;
 
     private final Drawable drawable;
     private final int gravity;
@@ -43,12 +41,8 @@ public class BitmapStickerIcon {
     /**
      * Half the drawable's larger side, the distance from the corner that counts as a touch.
      */
-    public float getRadius() {
-        if (drawable == null) {
-            return DEFAULT_RADIUS;
-        }
-        int size = Math.max(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        return size > 0 ? size / 2f : DEFAULT_RADIUS;
+    float getRadius() {
+        return Math.max(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) / 2f;
     }
 
     void setPosition(float x, float y) {
@@ -61,9 +55,6 @@ public class BitmapStickerIcon {
     }
 
     void draw(Canvas canvas) {
-        if (drawable == null) {
-            return;
-        }
         int radius = Math.round(getRadius());
         int left = Math.round(x) - radius;
         int top = Math.round(y) - radius;

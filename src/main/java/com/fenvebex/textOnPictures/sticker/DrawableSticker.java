@@ -17,9 +17,6 @@ public class DrawableSticker extends Sticker {
 
     @Override
     public void draw(@NonNull Canvas canvas) {
-        if (drawable == null) {
-            return;
-        }
         canvas.save();
         canvas.concat(getMatrix());
         drawable.setBounds(0, 0, getWidth(), getHeight());
@@ -27,25 +24,14 @@ public class DrawableSticker extends Sticker {
         canvas.restore();
     }
 
-    /**
-     * The drawable's intrinsic width, or the width of its bounds when it has none (a colour, say).
-     */
     @Override
     public int getWidth() {
-        if (drawable == null) {
-            return 0;
-        }
-        int width = drawable.getIntrinsicWidth();
-        return width > 0 ? width : drawable.getBounds().width();
+        return drawable.getIntrinsicWidth();
     }
 
     @Override
     public int getHeight() {
-        if (drawable == null) {
-            return 0;
-        }
-        int height = drawable.getIntrinsicHeight();
-        return height > 0 ? height : drawable.getBounds().height();
+        return drawable.getIntrinsicHeight();
     }
 
     @Override

@@ -23,9 +23,6 @@ public class TextSticker extends Sticker {
     private static final float MAX_TEXT_SIZE_SP = 40f;
     private static final float MIN_TEXT_SIZE_SP = 6f;
     private static final float PADDING_DP = 10f;
-    // Used only when the box drawable has no intrinsic size.
-    private static final float DEFAULT_WIDTH_DP = 300f;
-    private static final float DEFAULT_HEIGHT_DP = 120f;
 
     private final Context context;
     private final TextPaint textPaint;
@@ -56,10 +53,8 @@ public class TextSticker extends Sticker {
         int height = getHeight();
         canvas.save();
         canvas.concat(getMatrix());
-        if (drawable != null) {
-            drawable.setBounds(0, 0, width, height);
-            drawable.draw(canvas);
-        }
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
         int innerWidth = width - 2 * padding;
         if (text.length() > 0 && innerWidth > 0) {
             StaticLayout layout = makeLayout(textPaint, innerWidth);
@@ -72,18 +67,12 @@ public class TextSticker extends Sticker {
 
     @Override
     public int getWidth() {
-        if (drawable != null && drawable.getIntrinsicWidth() > 0) {
-            return drawable.getIntrinsicWidth();
-        }
-        return Math.round(toPixels(TypedValue.COMPLEX_UNIT_DIP, DEFAULT_WIDTH_DP));
+        return drawable.getIntrinsicWidth();
     }
 
     @Override
     public int getHeight() {
-        if (drawable != null && drawable.getIntrinsicHeight() > 0) {
-            return drawable.getIntrinsicHeight();
-        }
-        return Math.round(toPixels(TypedValue.COMPLEX_UNIT_DIP, DEFAULT_HEIGHT_DP));
+        return drawable.getIntrinsicHeight();
     }
 
     @Override
