@@ -8,22 +8,33 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 
 /**
- * Something drawn on a StickerView. It has an intrinsic size and a matrix that places, scales,
- * rotates and mirrors it on the view; the geometry helpers below work in view coordinates.
+ * Something drawn on a StickerView. It has a drawable, whose intrinsic size is the sticker's, and a
+ * matrix that places, scales, rotates and mirrors it on the view; the geometry helpers below work
+ * in view coordinates.
  */
 public abstract class Sticker {
     private final Matrix matrix = new Matrix();
     private boolean flippedHorizontally;
+    private Drawable drawable;
 
     public abstract void draw(@NonNull Canvas canvas);
 
-    public abstract int getWidth();
+    public int getWidth() {
+        return drawable.getIntrinsicWidth();
+    }
 
-    public abstract int getHeight();
+    public int getHeight() {
+        return drawable.getIntrinsicHeight();
+    }
 
-    public abstract Drawable getDrawable();
+    public Drawable getDrawable() {
+        return drawable;
+    }
 
-    public abstract Sticker setDrawable(Drawable drawable);
+    public Sticker setDrawable(Drawable drawable) {
+        this.drawable = drawable;
+        return this;
+    }
 
     /**
      * The live matrix, from the sticker's own coordinates to the view's.

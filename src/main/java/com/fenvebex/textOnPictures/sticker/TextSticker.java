@@ -29,7 +29,6 @@ public class TextSticker extends Sticker {
     private final float maxTextSize;
     private final float minTextSize;
     private final int padding;
-    private Drawable drawable;
     private String text = "";
     private Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
 
@@ -38,8 +37,9 @@ public class TextSticker extends Sticker {
         this.context = context;
         // The box starts invisible, so new text shows plain on the photo until a background
         // colour or alpha is chosen.
-        this.drawable = context.getResources().getDrawable(R.drawable.bg_text).mutate();
-        drawable.setAlpha(0);
+        Drawable box = context.getResources().getDrawable(R.drawable.bg_text).mutate();
+        box.setAlpha(0);
+        setDrawable(box);
         maxTextSize = toPixels(TypedValue.COMPLEX_UNIT_SP, MAX_TEXT_SIZE_SP);
         minTextSize = toPixels(TypedValue.COMPLEX_UNIT_SP, MIN_TEXT_SIZE_SP);
         padding = Math.round(toPixels(TypedValue.COMPLEX_UNIT_DIP, PADDING_DP));
@@ -53,8 +53,8 @@ public class TextSticker extends Sticker {
         int height = getHeight();
         canvas.save();
         canvas.concat(getMatrix());
-        drawable.setBounds(0, 0, width, height);
-        drawable.draw(canvas);
+        getDrawable().setBounds(0, 0, width, height);
+        getDrawable().draw(canvas);
         int innerWidth = width - 2 * padding;
         if (text.length() > 0 && innerWidth > 0) {
             StaticLayout layout = makeLayout(textPaint, innerWidth);
@@ -65,27 +65,12 @@ public class TextSticker extends Sticker {
         canvas.restore();
     }
 
-    @Override
-    public int getWidth() {
-        return drawable.getIntrinsicWidth();
-    }
-
-    @Override
-    public int getHeight() {
-        return drawable.getIntrinsicHeight();
-    }
-
-    @Override
-    public Drawable getDrawable() {
-        return drawable;
-    }
-
     /**
      * Replaces the box drawn behind the text; its alpha and colour filter show when drawn.
      */
     @Override
     public TextSticker setDrawable(Drawable drawable) {
-        this.drawable = drawable;
+        super.setDrawable(drawable);
         return this;
     }
 
