@@ -14,8 +14,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -27,7 +25,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -65,16 +62,12 @@ public class EditorPanelsTest {
 
     /** Clicks the effect button, runs its real picker, taps a tile and hands the result back. */
     static void pickEffect(Edit_image_activity editor, int button, Class<? extends Activity> picker,
-            int requestCode, int tile) {
+            int requestCode, int tile) throws Exception {
         click(editor, button);
         ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(picker.getName(), started.intent.getComponent().getClassName());
         assertEquals(requestCode, started.requestCode);
-        Activity screen = Robolectric.buildActivity(picker, started.intent).setup().get();
-        screen.findViewById(tile).performClick();
-        assertTrue(screen.isFinishing());
-        shadowOf(editor).receiveResult(started.intent, shadowOf(screen).getResultCode(),
-                shadowOf(screen).getResultIntent());
+        StickerJobsTest.pickTile(editor, started, tile, null);
     }
 
     @Test
@@ -190,16 +183,13 @@ public class EditorPanelsTest {
         View delete = note.findViewWithTag("iv_delete");
         float x = note.getX();
         float y = note.getY();
-        touch(note, MotionEvent.ACTION_DOWN, 5, 5);
-        touch(note, MotionEvent.ACTION_MOVE, 45, 35);
-        touch(note, MotionEvent.ACTION_UP, 45, 35);
+        StickerJobsTest.drag(note, 5, 5, 45, 35, 1000);
         assertEquals(y + 30, note.getY(), 0.01);
         assertEquals(x, note.getX(), 0.01);
         // The release toggled the border and delete view off; a tap brings them back.
         assertEquals(View.INVISIBLE, border.getVisibility());
         assertEquals(View.INVISIBLE, delete.getVisibility());
-        touch(note, MotionEvent.ACTION_DOWN, 5, 5);
-        touch(note, MotionEvent.ACTION_UP, 5, 5);
+        StickerJobsTest.tap(note, 5, 5, 2000);
         assertEquals(View.VISIBLE, border.getVisibility());
         assertEquals(View.VISIBLE, delete.getVisibility());
 
@@ -328,12 +318,5 @@ public class EditorPanelsTest {
         for (View view : views) {
             assertEquals(visible ? View.VISIBLE : View.GONE, view.getVisibility());
         }
-    }
-
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
     }
 }

@@ -182,7 +182,7 @@ public class StickerJobsTest {
     }
 
     /** Runs the picker the editor started, taps a tile and hands its result back to the editor. */
-    private static Intent pickTile(Edit_image_activity editor, IntentForResult started, int tile,
+    static Intent pickTile(Edit_image_activity editor, IntentForResult started, int tile,
             Consumer<Activity> before) throws Exception {
         Class<? extends Activity> type =
                 Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class);

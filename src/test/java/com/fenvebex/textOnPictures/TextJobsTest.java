@@ -49,7 +49,7 @@ public class TextJobsTest {
     public void textButtonTogglesPanelAndDoneAddsStickerInCurrentColourAndFont() throws Exception {
         Edit_image_activity editor = Editors.open(folder.getRoot()).get();
         View panel = editor.findViewById(R.id.contextOfTextId);
-        View textButton = textButton(editor);
+        View textButton = EditorPanelsTest.bottomButton(editor, 0);
         textButton.performClick();
         assertEquals(View.VISIBLE, panel.getVisibility());
         textButton.performClick();
@@ -85,7 +85,7 @@ public class TextJobsTest {
         Edit_image_activity editor = Editors.open(folder.getRoot()).get();
         StickerView view = view(editor);
         View panel = editor.findViewById(R.id.contextOfTextId);
-        View textButton = textButton(editor);
+        View textButton = EditorPanelsTest.bottomButton(editor, 0);
         textButton.performClick();
         answer(openTextDialog(editor), "Hello", R.id.doneId);
         textButton.performClick();
@@ -118,7 +118,7 @@ public class TextJobsTest {
         ViewGroup arabic = editor.findViewById(R.id.linArabicFontsId);
         ViewGroup english = editor.findViewById(R.id.linEnglishFontsId);
         TextView language = editor.findViewById(R.id.arOrEnButId);
-        textButton(editor).performClick();
+        EditorPanelsTest.bottomButton(editor, 0).performClick();
         answer(openTextDialog(editor), "Hello", R.id.doneId);
         editor.findViewById(R.id.typeFontButId).performClick();
         assertTrue(arabic.isShown());
@@ -156,7 +156,7 @@ public class TextJobsTest {
         Edit_image_activity editor = Editors.open(folder.getRoot()).get();
         answer(openTextDialog(editor), "Hello", R.id.doneId);
         TextSticker sticker = (TextSticker) view(editor).getCurrentSticker();
-        textButton(editor).performClick();
+        EditorPanelsTest.bottomButton(editor, 0).performClick();
         editor.findViewById(R.id.colorFontButId).performClick();
         assertTrue(editor.findViewById(R.id.linColorId).isShown());
         for (int i = 1; i <= 11; i++) {
@@ -186,24 +186,6 @@ public class TextJobsTest {
         assertFalse(picker.isShowing());
         assertEquals(picked, sticker.getTextColor());
         assertEquals(picked, Edit_image_activity.currentColor);
-    }
-
-    /** The toolbar's "Text" button: it has no id, only android:onClick="buttonTextClicked". */
-    private static View textButton(Edit_image_activity editor) {
-        return (View) find(editor.getWindow().getDecorView(), "Text").getParent();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static Dialog openTextDialog(Edit_image_activity editor) {
