@@ -1040,8 +1040,8 @@ public class Edit_image_activity extends AppCompatActivity
     linFrames = findViewById(R.id.linFramesId);
     linEmojy = findViewById(R.id.linEmojyId);
 
-    // Any exception here skips the remaining steps. src stays whatever decodeUri returned, which
-    // may be null.
+    // Any exception here skips the remaining steps. If decodeUri gave no photo, the blur throws and
+    // the editor says so and closes, as there is nothing to edit.
     try {
       src = decodeUri(getIntent().getData());
       imgMain.setImageBitmap(src);
@@ -1052,7 +1052,9 @@ public class Edit_image_activity extends AppCompatActivity
       bluredImage1.setImageBitmap(blurClass.blur(this, src, 7.5f));
       bluredImage2.setImageBitmap(blurClass.blur(this, src, 7.5f));
       bluredImage3.setImageBitmap(blurClass.blur(this, src, 7.5f));
-    } catch (Exception e) {}
+    } catch (Exception e) {
+      if (src == null) { ToastAds("تعذر فتح الصورة"); finish(); }
+    }
 
 
     bytearrayoutputstream = new ByteArrayOutputStream();
@@ -1560,6 +1562,8 @@ public class Edit_image_activity extends AppCompatActivity
     chooseColor = findViewById(R.id.chooseColorId);
     chooseColor.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
+        // counter 0, as the bottom Colours button sets it, leaves the frame alone on OK.
+        counter = 0;
         openDialog(false);
       }
     });
@@ -1770,8 +1774,8 @@ public class Edit_image_activity extends AppCompatActivity
   Handler timerHandler = new Handler();
   /**
    * The runnable reposts itself before trying to load, so a failing load still leaves the
-   * 20-second cycle running. onCreate posts the first run with no delay, which still means after
-   * onCreate returns. By then mRewardedVideoAd has been assigned.
+   * 20-second cycle running until onDestroy removes it. onCreate posts the first run with no
+   * delay, which still means after onCreate returns. By then mRewardedVideoAd has been assigned.
    */
   Runnable timerRunnable = new Runnable() {
 
@@ -1931,9 +1935,8 @@ public class Edit_image_activity extends AppCompatActivity
         new AmbilWarnaDialog(this, currentColor, supportsAlpha, new AmbilWarnaDialog.OnAmbilWarnaListener() {
           @Override @SuppressLint("Range") public void onOk(AmbilWarnaDialog dialog, int color) {
 
-            // Only counter 5, set by the background colour button, paints the frame. The text
-            // branch below runs whatever counter is, so a selected text sticker is recoloured as
-            // well.
+            // Only counter 5, set by the background colour button, paints the frame, and then the
+            // text and currentColor stay as they are.
             if (counter == 5){
               linImage.setBackgroundColor(color);
             }
@@ -1941,7 +1944,7 @@ public class Edit_image_activity extends AppCompatActivity
             // countcolor 0 colours the text and 1 tints its background drawable; the colorFont and
             // bgFont buttons set it. currentColor is updated in both branches and becomes the
             // colour of the next new text sticker.
-            if (countcolor == 0){
+            else if (countcolor == 0){
               currentColor = color ;
               try {
                 ((TextSticker)stickerView.getCurrentSticker()).setTextColor(color);
@@ -2215,6 +2218,7 @@ public class Edit_image_activity extends AppCompatActivity
       InputStream inputStream = cR.openInputStream(selectedImage);
       // read only the image bounds first
       BitmapFactory.decodeStream(inputStream, null, o);
+      inputStream.close();
       // If the bounds pass fails, outWidth and outHeight are -1. The loop below then exits at once
       // and the decode runs at scale 1.
       int width_tmp = o.outWidth;
@@ -2241,7 +2245,9 @@ public class Edit_image_activity extends AppCompatActivity
       o2.inSampleSize = scale;
       // A second stream is opened because the bounds pass has already read from the first one.
       inputStream = cR.openInputStream(selectedImage);
-      return BitmapFactory.decodeStream(inputStream, null, o2);
+      Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, o2);
+      inputStream.close();
+      return bitmap;
     } catch (Exception e) {
       e.printStackTrace();
       return null;
@@ -2432,8 +2438,8 @@ public class Edit_image_activity extends AppCompatActivity
 
   public void ShareImages() {
     // Always writes to the same file at the root of external storage, so each share replaces the
-    // previous one. SharePics starts even when writing failed, because the IOException is caught
-    // inside. prepareAd runs after the outer try whatever happened.
+    // previous one. A failed write is printed and passed on to the outer catch, so SharePics starts
+    // only on a written file. prepareAd runs after the outer try whatever happened.
     try {
 
       ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -2444,8 +2450,10 @@ public class Edit_image_activity extends AppCompatActivity
         f.createNewFile();
         FileOutputStream fo = new FileOutputStream(f);
         fo.write(bytes.toByteArray());
+        fo.close();
       } catch (IOException e) {
        e.printStackTrace();
+       throw e;
       }
       // ImgUrl is passed to SharePics under the key "url", as the save button also does.
       ImgUrl = Environment.getExternalStorageDirectory() + File.separator + "ProDesign.jpg";
@@ -2566,6 +2574,9 @@ public class Edit_image_activity extends AppCompatActivity
 
   @Override public void onDestroy() {
     mRewardedVideoAd.destroy(this);
+    // The 20-second reload cycle and the connectivity receiver both start in onCreate.
+    timerHandler.removeCallbacks(timerRunnable);
+    unregisterReceiver(mConnReceiver);
     super.onDestroy();
   }
 

@@ -296,6 +296,9 @@ public abstract class NtificationView extends FrameLayout
                                                 +scale_orgX - NtificationView.this.centerX
                                         )
                         )* 180 /Math.PI;
+                        // Both angles lie in -180..180, so a difference past 180 is the short
+                        // way round.
+                        if (angle_diff > 180) angle_diff = 360 - angle_diff;
                         Log.v(TAG,"angle_diff: "+angle_diff);
                         length = getLength(
                                 NtificationView.this.centerX,

@@ -152,7 +152,7 @@ public class SharePics extends Activity {
             if (checkAppInstall(package_)) {// share only if the app is installed, otherwise ask to install it first
 
                 // setPackage limits the send to that one app. If the app has no activity accepting
-                // the intent, startActivity throws and the catch drops it with no message.
+                // the intent, startActivity throws and the catch says that sharing failed.
                 whatsappIntent.setPackage(package_);
 
                 startActivity(whatsappIntent);
@@ -162,7 +162,7 @@ public class SharePics extends Activity {
                 Toast.makeText(getBaseContext(), "Install application first.", Toast.LENGTH_SHORT).show();
             }
         }catch (Exception e){
-
+            Toast.makeText(getBaseContext(), "Sharing failed.", Toast.LENGTH_SHORT).show();
         }
     }
 

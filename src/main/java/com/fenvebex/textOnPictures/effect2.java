@@ -55,7 +55,7 @@ public class effect2 extends AppCompatActivity {
         if(v.getId()==R.id.effect_packege2_1)
         {
             Intent intent=new Intent();
-            intent.putExtra("image", R.drawable.effect_packege1_1);
+            intent.putExtra("image", R.drawable.effect_packege2_1);
             setResult(Activity.RESULT_OK, intent);
             finish();
         }

@@ -22,6 +22,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -92,6 +93,15 @@ public class AdsTest {
         assertEquals(View.GONE, strip.getVisibility());
         broadcast(NetworkInfo.DetailedState.CONNECTED, NetworkInfo.State.CONNECTED);
         assertEquals(View.VISIBLE, strip.getVisibility());
+    }
+
+    @Test
+    public void videoReloadCycleStopsWhenEditorIsDestroyed() throws Exception {
+        ActivityController<Edit_image_activity> controller = Editors.open(folder.getRoot());
+        Edit_image_activity editor = controller.get();
+        assertTrue(editor.timerHandler.hasCallbacks(editor.timerRunnable));
+        controller.pause().stop().destroy();
+        assertFalse(editor.timerHandler.hasCallbacks(editor.timerRunnable));
     }
 
     private static void broadcast(NetworkInfo.DetailedState detail, NetworkInfo.State state) {

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -35,15 +36,16 @@ public class AppRun {
         Intent start = shadowOf(launcher).getNextStartedActivity();
         Edit_image_activity editor = Robolectric.buildActivity(Edit_image_activity.class, start).setup().get();
         System.out.println("Editor opened on " + start.getData());
+        if (editor.isFinishing()) {
+            View toast = ShadowToast.getLatestToast().getView();
+            System.out.println("Editor closed: " + ((TextView) toast.findViewById(R.id.toastId)).getText());
+            return;
+        }
         print(editor.getWindow().getDecorView(), "");
         ImageView main = editor.findViewById(R.id.effect_main);
-        if (main.getDrawable() instanceof BitmapDrawable) {
-            BitmapDrawable photoDrawable = (BitmapDrawable) main.getDrawable();
-            System.out.println("Photo: " + photoDrawable.getBitmap().getWidth() + " x "
-                    + photoDrawable.getBitmap().getHeight() + " px");
-        } else {
-            System.out.println("Photo: none (the file could not be decoded)");
-        }
+        BitmapDrawable photoDrawable = (BitmapDrawable) main.getDrawable();
+        System.out.println("Photo: " + photoDrawable.getBitmap().getWidth() + " x "
+                + photoDrawable.getBitmap().getHeight() + " px");
     }
 
     private static void print(View view, String indent) {

@@ -52,8 +52,8 @@ public class EditorPanelsTest {
         assertEquals(0.6f, overlay1.getAlpha(), 1e-6);
 
         // The second overlay comes back at 0.4 and the bar then fades it, not the first one.
-        pickEffect(editor, R.id.effect2, effect2.class, 63, R.id.effect_packege2_5);
-        assertEquals(R.drawable.effect_packege2_5, shadowOf(overlay2.getDrawable()).getCreatedFromResId());
+        pickEffect(editor, R.id.effect2, effect2.class, 63, R.id.effect_packege2_1);
+        assertEquals(R.drawable.effect_packege2_1, shadowOf(overlay2.getDrawable()).getCreatedFromResId());
         assertEquals(0.4f, overlay2.getAlpha(), 1e-6);
         brightness.setProgress(0);
         assertEquals(0.3f, overlay2.getAlpha(), 1e-6);
