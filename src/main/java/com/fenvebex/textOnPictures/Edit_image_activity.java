@@ -360,7 +360,7 @@ public class Edit_image_activity extends AppCompatActivity
     linBackgrounds = findViewById(R.id.linBackgroundsId);
 
     //for show Ads
-    AdView mAdView = (AdView) findViewById(R.id.adView);
+    AdView mAdView = findViewById(R.id.adView);
     AdRequest adRequest = new AdRequest.Builder().build();
     mAdView.loadAd(adRequest);
 
@@ -1541,8 +1541,7 @@ public class Edit_image_activity extends AppCompatActivity
         }
         // The bar's default range 0..100 becomes drawable alpha 0..250. The cast truncates, so
         // progress 1 gives 2 (2.5) and progress 50 gives 125.
-        double doubleValue = (double)progress * 2.5d;
-        int progressvalue = (int) doubleValue;
+        int progressvalue = (int) (progress * 2.5d);
         try {
           d.setAlpha(progressvalue);
           stickerView.replace(((TextSticker)stickerView.getCurrentSticker()).setDrawable(d));
@@ -1802,8 +1801,8 @@ public class Edit_image_activity extends AppCompatActivity
       String reason = intent.getStringExtra(ConnectivityManager.EXTRA_REASON);
       boolean isFailover = intent.getBooleanExtra(ConnectivityManager.EXTRA_IS_FAILOVER, false);
 
-      NetworkInfo currentNetworkInfo = (NetworkInfo) intent.getParcelableExtra(ConnectivityManager.EXTRA_NETWORK_INFO);
-      NetworkInfo otherNetworkInfo = (NetworkInfo) intent.getParcelableExtra(ConnectivityManager.EXTRA_OTHER_NETWORK_INFO);
+      NetworkInfo currentNetworkInfo = intent.getParcelableExtra(ConnectivityManager.EXTRA_NETWORK_INFO);
+      NetworkInfo otherNetworkInfo = intent.getParcelableExtra(ConnectivityManager.EXTRA_OTHER_NETWORK_INFO);
 
       // When the current network is connected, the banner strip is shown and the rewarded video
       // load is retried. Otherwise the strip is hidden.
@@ -1843,12 +1842,12 @@ public class Edit_image_activity extends AppCompatActivity
       dialog.setContentView(R.layout.premum);
 
       //app-Name
-      TextView appName = (TextView) dialog.findViewById(R.id.titleAppsId);
+      TextView appName = dialog.findViewById(R.id.titleAppsId);
       appName.setTypeface(appFont);
 
       // The button with id exit only closes the dialog. The button with id rate shows an ad and
       // finishes the activity, and goToLink opens a page through ACTION_VIEW.
-      Button exit = (Button) dialog.findViewById(R.id.exit);
+      Button exit = dialog.findViewById(R.id.exit);
       exit.setTypeface(appFont);
       exit.setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
@@ -1856,7 +1855,7 @@ public class Edit_image_activity extends AppCompatActivity
         }
       });
 
-      Button rate = (Button) dialog.findViewById(R.id.rate);
+      Button rate = dialog.findViewById(R.id.rate);
       rate.setTypeface(appFont);
       rate.setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
@@ -1866,7 +1865,7 @@ public class Edit_image_activity extends AppCompatActivity
         }
       });
 
-      Button goToLink = (Button) dialog.findViewById(R.id.goToLink);
+      Button goToLink = dialog.findViewById(R.id.goToLink);
       goToLink.setTypeface(appFont);
       goToLink.setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
@@ -1948,7 +1947,7 @@ public class Edit_image_activity extends AppCompatActivity
               currentColor = color ;
               try {
                 ((TextSticker)stickerView.getCurrentSticker()).setTextColor(color);
-                stickerView.replace(((TextSticker)stickerView.getCurrentSticker()));
+                stickerView.replace(stickerView.getCurrentSticker());
               }catch (Exception ex){}
             }
             else if (countcolor == 1){
@@ -2020,7 +2019,7 @@ public class Edit_image_activity extends AppCompatActivity
                 if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || (actionId == EditorInfo.IME_ACTION_DONE)) {
                   userInputValue = editTextSnap.getText().toString();
                   // Blank input leaves the panel open with its text.
-                  if(!userInputValue.toString().trim().equalsIgnoreCase("")) {
+                  if(!userInputValue.trim().equalsIgnoreCase("")) {
 
                     linNotify.setVisibility(View.GONE);
                     editTextSnap.setText("");
@@ -2395,8 +2394,7 @@ public class Edit_image_activity extends AppCompatActivity
       // The 10-digit suffix comes from myId. A repeated id overwrites the earlier file with that
       // name.
       String id = "Img_"+myId();
-      String str = Environment.getExternalStorageDirectory().toString();
-      File path = new File(str + "/دمج الصور");
+      File path = new File(Environment.getExternalStorageDirectory() + "/دمج الصور");
       if (!path.exists()) {
         path.mkdirs();
       }
@@ -2611,11 +2609,11 @@ public class Edit_image_activity extends AppCompatActivity
     dialog.setContentView(R.layout.watch_vedio1);
 
     //dialog-Text
-    TextView tittle = (TextView) dialog.findViewById(R.id.titleDialogId);
+    TextView tittle = dialog.findViewById(R.id.titleDialogId);
     tittle.setText(text);
     tittle.setTypeface(appFont);
 
-    Button cancel = (Button) dialog.findViewById(R.id.cancel);
+    Button cancel = dialog.findViewById(R.id.cancel);
     cancel.setTypeface(appFont);
     cancel.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
@@ -2623,7 +2621,7 @@ public class Edit_image_activity extends AppCompatActivity
       }
     });
 
-    Button watch = (Button) dialog.findViewById(R.id.watch);
+    Button watch = dialog.findViewById(R.id.watch);
     watch.setTypeface(appFont);
     watch.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
@@ -2994,12 +2992,12 @@ public class Edit_image_activity extends AppCompatActivity
     dialog.setCancelable(false);
     dialog.setContentView(R.layout.text_dialog);
     // editText is reassigned for every dialog, so it always refers to the latest dialog's field.
-    editText = (EditText) dialog.findViewById(R.id.editText);
+    editText = dialog.findViewById(R.id.editText);
     editText.setText(text);
     editText.setTypeface(appFont);
 
 
-    Button cancel = (Button) dialog.findViewById(R.id.cancelId);
+    Button cancel = dialog.findViewById(R.id.cancelId);
     cancel.setTypeface(appFont);
     cancel.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
@@ -3008,7 +3006,7 @@ public class Edit_image_activity extends AppCompatActivity
       }
     });
 
-    Button done = (Button) dialog.findViewById(R.id.doneId);
+    Button done = dialog.findViewById(R.id.doneId);
     done.setTypeface(appFont);
     done.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -3016,7 +3014,7 @@ public class Edit_image_activity extends AppCompatActivity
         hideSoftKeyboard();
         InputValueOfText = editText.getText().toString();
         // Blank or whitespace-only text adds nothing, but the dialog still closes.
-        if (!InputValueOfText.toString().trim().equalsIgnoreCase("")) {
+        if (!InputValueOfText.trim().equalsIgnoreCase("")) {
           TextSticker textSticker = new TextSticker(Edit_image_activity.this);
           textSticker.setText(InputValueOfText);
           textSticker.setTextColor(currentColor);

@@ -142,8 +142,7 @@ public abstract class NtificationView extends FrameLayout
     {
         double lenA = x2 - x1;
         double lenB = y2 - y1;
-        double lenC = Math.sqrt(lenA * lenA + lenB * lenB);
-        return lenC;
+        return Math.sqrt(lenA * lenA + lenB * lenB);
     }
     /**
      * The parent must be a View. The parent's offset is subtracted to get coordinates relative to

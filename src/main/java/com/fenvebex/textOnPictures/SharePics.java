@@ -47,27 +47,25 @@ public class SharePics extends Activity {
         appFont = Typeface.createFromAsset(getAssets(), "fonts/afont5.ttf");
 
         //set Img
-        img = (ImageView)findViewById(R.id.outImgId);
+        img = findViewById(R.id.outImgId);
         //set text
-        textShare =(TextView)findViewById(R.id.txtShare);
+        textShare = findViewById(R.id.txtShare);
         textShare.setTypeface(appFont);
         //set button
-        share = (Button)findViewById(R.id.ButshareId);
-        facebook = (Button)findViewById(R.id.facebookId);
-        messenger = (Button)findViewById(R.id.messengerId);
-        insta = (Button)findViewById(R.id.instaId);
-        whats = (Button)findViewById(R.id.whatsId);
-        twitter = (Button)findViewById(R.id.twitterId);
-        snap = (Button)findViewById(R.id.snapId);
+        share = findViewById(R.id.ButshareId);
+        facebook = findViewById(R.id.facebookId);
+        messenger = findViewById(R.id.messengerId);
+        insta = findViewById(R.id.instaId);
+        whats = findViewById(R.id.whatsId);
+        twitter = findViewById(R.id.twitterId);
+        snap = findViewById(R.id.snapId);
 
         //initialize img
         try {
 
             // The save and share buttons hand the file's path under "url". Without it, or on any
             // other failure here, the image stays empty and the failure is dropped silently.
-            Intent Getdata = getIntent();
-
-            uri = Uri.fromFile(new File(Getdata.getStringExtra("url")));
+            uri = Uri.fromFile(new File(getIntent().getStringExtra("url")));
 
             img.setImageBitmap(BitmapFactory.decodeFile(uri.getPath()));
         }catch (Exception e){

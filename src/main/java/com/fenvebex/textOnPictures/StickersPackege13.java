@@ -42,16 +42,16 @@ public class StickersPackege13 extends AppCompatActivity {
         // as ImageViews. A missing id gives null, and the setOnClickListener call then throws.
         setContentView(R.layout.sticker_packege13);
 
-        color1=(ImageView)findViewById(R.id.color1);
-        color2=(ImageView)findViewById(R.id.color2);
-        color3=(ImageView)findViewById(R.id.color3);
-        color4=(ImageView)findViewById(R.id.color4);
-        color5=(ImageView)findViewById(R.id.color5);
-        color6=(ImageView)findViewById(R.id.color6);
-        color7=(ImageView)findViewById(R.id.color7);
-        color8=(ImageView)findViewById(R.id.color8);
-        color9=(ImageView)findViewById(R.id.color9);
-        color10=(ImageView)findViewById(R.id.color10);
+        color1=findViewById(R.id.color1);
+        color2=findViewById(R.id.color2);
+        color3=findViewById(R.id.color3);
+        color4=findViewById(R.id.color4);
+        color5=findViewById(R.id.color5);
+        color6=findViewById(R.id.color6);
+        color7=findViewById(R.id.color7);
+        color8=findViewById(R.id.color8);
+        color9=findViewById(R.id.color9);
+        color10=findViewById(R.id.color10);
         color1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view)
@@ -229,7 +229,7 @@ public class StickersPackege13 extends AppCompatActivity {
             }
         });
         // The id in the layout is spelled Addcolor, with a lowercase c, unlike the field name.
-        AddColor = (ImageView) findViewById(R.id.Addcolor);
+        AddColor = findViewById(R.id.Addcolor);
         AddColor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

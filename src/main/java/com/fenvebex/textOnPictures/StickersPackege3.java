@@ -29,16 +29,16 @@ public class StickersPackege3 extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.sticker_packege3);
-        color1 = (ImageView) findViewById(R.id.color1);
-        color2 = (ImageView) findViewById(R.id.color2);
-        color3 = (ImageView) findViewById(R.id.color3);
-        color4 = (ImageView) findViewById(R.id.color4);
-        color5 = (ImageView) findViewById(R.id.color5);
-        color6 = (ImageView) findViewById(R.id.color6);
-        color7 = (ImageView) findViewById(R.id.color7);
-        color8 = (ImageView) findViewById(R.id.color8);
-        color9 = (ImageView) findViewById(R.id.color9);
-        color10 = (ImageView) findViewById(R.id.color10);
+        color1 = findViewById(R.id.color1);
+        color2 = findViewById(R.id.color2);
+        color3 = findViewById(R.id.color3);
+        color4 = findViewById(R.id.color4);
+        color5 = findViewById(R.id.color5);
+        color6 = findViewById(R.id.color6);
+        color7 = findViewById(R.id.color7);
+        color8 = findViewById(R.id.color8);
+        color9 = findViewById(R.id.color9);
+        color10 = findViewById(R.id.color10);
         // Each swatch handler follows the same rule. It stores its 1-based index in Color, gives
         // only its own view the color_bg1 background, and resets the other nine swatches and
         // AddColor to color_bg, so only one choice looks selected at a time. A new swatch needs

@@ -255,7 +255,7 @@ public class StickersPackege8 extends AppCompatActivity {
 
         // This is assigned after the swatch listeners that use it. That works only because they
         // read it at click time.
-        AddColor=(ImageView) findViewById(R.id.Addcolor);
+        AddColor=findViewById(R.id.Addcolor);
         AddColor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
