@@ -2330,7 +2330,7 @@ public class Edit_image_activity extends AppCompatActivity
     // SaveImages (count_save_or_share 1) or ShareImages (2) immediately. Otherwise it asks for the
     // permission, and onRequestPermissionsResult runs the same action later. Any other value only
     // checks. Below API 23 the permission is granted at install, so the action always runs here.
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
           == PackageManager.PERMISSION_GRANTED) {
         Log.v(TAG, "Permission is granted");

@@ -3,6 +3,7 @@ package com.fenvebex.textOnPictures;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.renderscript.Allocation;
 import android.renderscript.Element;
 import android.renderscript.RenderScript;
@@ -13,7 +14,7 @@ public class blurClass {
     // Set scale to 1.0f if you don't want to resize it
     private static final float BITMAP_SCALE = 0.4f;
 
-    @TargetApi(17)    // ScriptIntrinsicBlur requires API level 17
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)    // ScriptIntrinsicBlur requires API level 17
     public static Bitmap blur(Context context, Bitmap image, float blurRadius) {
 
         // At 0.4, a 1000x800 image is blurred at 400x320, and that smaller bitmap is returned. A
