@@ -30,9 +30,9 @@ public class StickersPackege11 extends AppCompatActivity {
      * Holds either a swatch number from 1 to 10 or an ARGB int from the picker dialog. Receivers
      * must tell the two apart. An opaque picked color such as 0xFFFF0000 is negative as a Java
      * int, so it never equals 1 to 10. The default of 1 is what gets returned if no swatch is
-     * tapped. This field's name hides android.graphics.Color inside this class.
+     * tapped.
      */
-    int Color = 1;
+    int numColor = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,7 +64,7 @@ public class StickersPackege11 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The value sent back is the swatch position, not a color. The receiver maps it.
-                Color = 1;
+                numColor = 1;
                 color1.setBackgroundResource(R.drawable.color_bg1);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -84,7 +84,7 @@ public class StickersPackege11 extends AppCompatActivity {
         color2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color = 2;
+                numColor = 2;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg1);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -101,7 +101,7 @@ public class StickersPackege11 extends AppCompatActivity {
         color3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color = 3;
+                numColor = 3;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg1);
@@ -118,7 +118,7 @@ public class StickersPackege11 extends AppCompatActivity {
         color4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color = 4;
+                numColor = 4;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -135,7 +135,7 @@ public class StickersPackege11 extends AppCompatActivity {
         color5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color = 5;
+                numColor = 5;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -152,7 +152,7 @@ public class StickersPackege11 extends AppCompatActivity {
         color6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color = 6;
+                numColor = 6;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -169,7 +169,7 @@ public class StickersPackege11 extends AppCompatActivity {
         color7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color = 7;
+                numColor = 7;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -186,7 +186,7 @@ public class StickersPackege11 extends AppCompatActivity {
         color8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color = 8;
+                numColor = 8;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -203,7 +203,7 @@ public class StickersPackege11 extends AppCompatActivity {
         color9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color = 9;
+                numColor = 9;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -220,7 +220,7 @@ public class StickersPackege11 extends AppCompatActivity {
         color10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color = 10;
+                numColor = 10;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -262,9 +262,9 @@ public class StickersPackege11 extends AppCompatActivity {
             // to pack_music_N, from 0 through 29, so the ids and drawables must stay paired by
             // number.
             intent.putExtra("image", R.drawable.pack_music_0);
-            // Color is read at tap time, so the value sent is the last swatch or picker choice
+            // numColor is read at tap time, so the value sent is the last swatch or picker choice
             // made before the sticker was tapped.
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             // The result has to be set before finish(). Backing out without tapping a sticker
             // instead delivers RESULT_CANCELED with no extras, and the receiver must handle that.
             setResult(RESULT_OK, intent);
@@ -272,175 +272,175 @@ public class StickersPackege11 extends AppCompatActivity {
         } else if (view.getId() == R.id.makhtota1) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_1);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota2) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_2);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota3) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_3);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota4) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_4);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota5) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_5);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota6) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_6);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota7) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_7);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota8) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_8);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota9) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_9);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota10) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_10);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota11) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_11);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota12) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_12);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota13) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_13);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota14) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_14);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota15) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_15);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota16) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_16);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota17) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_17);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota18) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_18);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota19) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_19);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota20) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_20);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota21) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_21);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota22) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_22);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota23) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_23);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota24) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_24);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota25) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_25);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota26) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_26);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota27) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_27);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota28) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_28);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.makhtota29) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.pack_music_29);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         }
@@ -460,9 +460,9 @@ public class StickersPackege11 extends AppCompatActivity {
             @Override
             public void onOk(AmbilWarnaDialog dialog, int color) {
 
-                // This overwrites any swatch number with a real ARGB color. After it, Color no
+                // This overwrites any swatch number with a real ARGB color. After it, numColor no
                 // longer falls in the 1 to 10 range.
-                Color = color;
+                numColor = color;
 
                 // All ten swatches lose their highlight so the picked color is the only selection
                 // shown.
@@ -476,14 +476,13 @@ public class StickersPackege11 extends AppCompatActivity {
                 color8.setBackgroundResource(R.drawable.color_bg);
                 color9.setBackgroundResource(R.drawable.color_bg);
                 color10.setBackgroundResource(R.drawable.color_bg);
-                // Color here is the int field, not the android.graphics.Color class. AddColor's
-                // background becomes the picked color itself, in place of the color_bg1 highlight
-                // that the swatches use.
-                AddColor.setBackgroundColor(Color);
+                // AddColor's background becomes the picked color itself, in place of the color_bg1
+                // highlight that the swatches use.
+                AddColor.setBackgroundColor(numColor);
 
             }
 
-            // Cancelling keeps the earlier Color value and the current highlights unchanged.
+            // Cancelling keeps the earlier numColor value and the current highlights unchanged.
             @Override
             public void onCancel(AmbilWarnaDialog dialog) {
                 //color picker dialog is cancelled

@@ -26,10 +26,9 @@ public class StickersPackege13 extends AppCompatActivity {
     /**
      * Holds either a swatch number from 1 to 10 or, after the picker's OK, the picked color int
      * itself. Both kinds go out under the same "color" extra, so the receiver has to tell them
-     * apart by value. The field also hides android.graphics.Color inside this class, so a bare
-     * Color.RED here would not compile as the platform constant.
+     * apart by value.
      */
-    int Color=1;
+    int numColor=1;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -56,11 +55,11 @@ public class StickersPackege13 extends AppCompatActivity {
             @Override
             public void onClick(View view)
             {
-                // Every swatch handler follows one rule. It sets Color to its own number, gives
+                // Every swatch handler follows one rule. It sets numColor to its own number, gives
                 // itself color_bg1, and gives the other nine and AddColor color_bg, so at most one
                 // control looks selected. A new swatch needs a line in every handler and in onOk
                 // too.
-                Color=1;
+                numColor=1;
                 color1.setBackgroundResource(R.drawable.color_bg1);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -77,7 +76,7 @@ public class StickersPackege13 extends AppCompatActivity {
         color2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color=2;
+                numColor=2;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg1);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -94,7 +93,7 @@ public class StickersPackege13 extends AppCompatActivity {
         color3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color=3;
+                numColor=3;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg1);
@@ -111,7 +110,7 @@ public class StickersPackege13 extends AppCompatActivity {
         color4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color=4;
+                numColor=4;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -128,7 +127,7 @@ public class StickersPackege13 extends AppCompatActivity {
         color5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color=5;
+                numColor=5;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -145,7 +144,7 @@ public class StickersPackege13 extends AppCompatActivity {
         color6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color=6;
+                numColor=6;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -162,7 +161,7 @@ public class StickersPackege13 extends AppCompatActivity {
         color7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color=7;
+                numColor=7;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -179,7 +178,7 @@ public class StickersPackege13 extends AppCompatActivity {
         color8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color=8;
+                numColor=8;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -196,7 +195,7 @@ public class StickersPackege13 extends AppCompatActivity {
         color9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color=9;
+                numColor=9;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -214,7 +213,7 @@ public class StickersPackege13 extends AppCompatActivity {
             @Override
             public void onClick(View view)
             {
-                Color=10;
+                numColor=10;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -234,7 +233,7 @@ public class StickersPackege13 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Only opens the dialog. Color and the swatch backgrounds change in onOk, after
+                // Only opens the dialog. numColor and the swatch backgrounds change in onOk, after
                 // the user confirms.
                 openDialog(false);
 
@@ -255,10 +254,10 @@ public class StickersPackege13 extends AppCompatActivity {
             // The extra is a drawable resource id, not image data. It only means something to code
             // built with this same R class.
             returnIntent.putExtra("image",  R.drawable.arabic_culture01);
-            // Sends whatever Color holds at tap time: 1 if nothing was touched, the last swatch
+            // Sends whatever numColor holds at tap time: 1 if nothing was touched, the last swatch
             // number, or a full color int from the picker. Picking a swatch after using the picker
             // replaces the color int with a small number again.
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             // Must come before finish(), because the result is delivered as the activity ends.
             // Leaving this screen without tapping a sticker returns RESULT_CANCELED with no
             // extras.
@@ -272,7 +271,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture02);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -281,7 +280,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture03);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -290,7 +289,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture04);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -299,7 +298,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture05);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -308,7 +307,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture06);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -317,7 +316,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture07);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -326,7 +325,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture08);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -335,7 +334,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture09);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -345,7 +344,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture10);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -354,7 +353,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture11);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -363,7 +362,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture12);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -372,7 +371,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture13);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -381,7 +380,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture14);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -390,7 +389,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture15);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -399,7 +398,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture16);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -408,7 +407,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture17);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -417,7 +416,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture18);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -426,7 +425,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture19);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -435,7 +434,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture20);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -445,7 +444,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture21);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -454,7 +453,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture22);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -463,7 +462,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture23);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -472,7 +471,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture24);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -481,7 +480,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture25);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -490,7 +489,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture26);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -499,7 +498,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture27);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -508,7 +507,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture28);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -517,7 +516,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture29);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -526,7 +525,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture30);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -536,7 +535,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture31);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -545,7 +544,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture32);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -554,7 +553,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture33);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -563,7 +562,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture34);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -572,7 +571,7 @@ public class StickersPackege13 extends AppCompatActivity {
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",  R.drawable.arabic_culture35);
-            returnIntent.putExtra("color" ,Color );
+            returnIntent.putExtra("color" ,numColor );
             setResult(RESULT_OK,returnIntent);
             finish();
 
@@ -592,7 +591,7 @@ public class StickersPackege13 extends AppCompatActivity {
      */
     private void openDialog(boolean supportsAlpha) {
         // The picker starts from Edit_image_activity.currentColor rather than from this screen's
-        // Color. An earlier pick made here is not shown as the starting point.
+        // numColor. An earlier pick made here is not shown as the starting point.
         AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Edit_image_activity.currentColor, supportsAlpha,
                 new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     // Only lint warnings are silenced here. Runtime behavior is unchanged.
@@ -600,7 +599,7 @@ public class StickersPackege13 extends AppCompatActivity {
                     @Override
                     public void onOk(AmbilWarnaDialog dialog, int color) {
                         // color is the color selected by the user.
-                        Color = color;
+                        numColor = color;
                         color1.setBackgroundResource(R.drawable.color_bg);
                         color2.setBackgroundResource(R.drawable.color_bg);
                         color3.setBackgroundResource(R.drawable.color_bg);
@@ -614,11 +613,11 @@ public class StickersPackege13 extends AppCompatActivity {
                         // The picked color is painted directly with setBackgroundColor instead of
                         // the highlight drawable. The button then shows the chosen color, and the
                         // ten swatches above are all reset so none of them looks selected.
-                        AddColor.setBackgroundColor(Color);
+                        AddColor.setBackgroundColor(numColor);
 
                     }
-                    // Cancel leaves Color and every swatch background as they were, so the earlier
-                    // choice still applies.
+                    // Cancel leaves numColor and every swatch background as they were, so the
+                    // earlier choice still applies.
                     @Override
                     public void onCancel(AmbilWarnaDialog dialog) {
                         // cancel was selected by the user

@@ -24,7 +24,7 @@ public class StickersPackege14 extends AppCompatActivity {
      * returned. Both go out under the same "color" extra, so the receiver has to tell them apart
      * by value. Starting at 1 means a sticker tapped before any swatch is sent with preset 1.
      */
-    int Color=1;
+    int numColor=1;
     LinearLayout linColor;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,7 +52,7 @@ public class StickersPackege14 extends AppCompatActivity {
         color1 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color = 1;
+                numColor = 1;
                 color1 .setBackgroundResource(R.drawable.color_bg1);
                 color2 .setBackgroundResource(R.drawable.color_bg);
                 color3 .setBackgroundResource(R.drawable.color_bg);
@@ -72,7 +72,7 @@ public class StickersPackege14 extends AppCompatActivity {
         color2 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color = 2;
+                numColor = 2;
                 color1 .setBackgroundResource(R.drawable.color_bg);
                 color2 .setBackgroundResource(R.drawable.color_bg1);
                 color3 .setBackgroundResource(R.drawable.color_bg);
@@ -89,7 +89,7 @@ public class StickersPackege14 extends AppCompatActivity {
         color3 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color = 3;
+                numColor = 3;
                 color1 .setBackgroundResource(R.drawable.color_bg);
                 color2 .setBackgroundResource(R.drawable.color_bg);
                 color3 .setBackgroundResource(R.drawable.color_bg1);
@@ -106,7 +106,7 @@ public class StickersPackege14 extends AppCompatActivity {
         color4 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color = 4;
+                numColor = 4;
                 color1 .setBackgroundResource(R.drawable.color_bg);
                 color2 .setBackgroundResource(R.drawable.color_bg);
                 color3 .setBackgroundResource(R.drawable.color_bg);
@@ -123,7 +123,7 @@ public class StickersPackege14 extends AppCompatActivity {
         color5 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color = 5;
+                numColor = 5;
                 color1 .setBackgroundResource(R.drawable.color_bg);
                 color2 .setBackgroundResource(R.drawable.color_bg);
                 color3 .setBackgroundResource(R.drawable.color_bg);
@@ -140,7 +140,7 @@ public class StickersPackege14 extends AppCompatActivity {
         color6 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color = 6;
+                numColor = 6;
                 color1 .setBackgroundResource(R.drawable.color_bg);
                 color2 .setBackgroundResource(R.drawable.color_bg);
                 color3 .setBackgroundResource(R.drawable.color_bg);
@@ -157,7 +157,7 @@ public class StickersPackege14 extends AppCompatActivity {
         color7 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color = 7;
+                numColor = 7;
                 color1 .setBackgroundResource(R.drawable.color_bg);
                 color2 .setBackgroundResource(R.drawable.color_bg);
                 color3 .setBackgroundResource(R.drawable.color_bg);
@@ -174,7 +174,7 @@ public class StickersPackege14 extends AppCompatActivity {
         color8 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color = 8;
+                numColor = 8;
                 color1 .setBackgroundResource(R.drawable.color_bg);
                 color2 .setBackgroundResource(R.drawable.color_bg);
                 color3 .setBackgroundResource(R.drawable.color_bg);
@@ -191,7 +191,7 @@ public class StickersPackege14 extends AppCompatActivity {
         color9 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color = 9;
+                numColor = 9;
                 color1 .setBackgroundResource(R.drawable.color_bg);
                 color2 .setBackgroundResource(R.drawable.color_bg);
                 color3 .setBackgroundResource(R.drawable.color_bg);
@@ -208,7 +208,7 @@ public class StickersPackege14 extends AppCompatActivity {
         color10 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color = 10;
+                numColor = 10;
                 color1 .setBackgroundResource(R.drawable.color_bg);
                 color2 .setBackgroundResource(R.drawable.color_bg);
                 color3 .setBackgroundResource(R.drawable.color_bg);
@@ -248,9 +248,9 @@ public class StickersPackege14 extends AppCompatActivity {
             // The extra is a drawable resource id, not image data. It is only meaningful to code
             // built with the same R class.
             returnIntent.putExtra("image",R.drawable.leaves_pack_0);
-            // Color is read at tap time, so the result carries whatever swatch or custom color was
-            // chosen last.
-            returnIntent.putExtra("color",Color);
+            // numColor is read at tap time, so the result carries whatever swatch or custom color
+            // was chosen last.
+            returnIntent.putExtra("color",numColor);
             // setResult has to come before finish for the caller to receive it. Leaving without a
             // sticker tap returns RESULT_CANCELED with no extras.
             setResult(RESULT_OK, returnIntent);
@@ -260,7 +260,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_1);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -268,7 +268,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_2);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -276,7 +276,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_3);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -284,7 +284,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_4);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -292,7 +292,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_5);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -300,7 +300,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_6);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -308,7 +308,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_7);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -316,7 +316,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_8);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -324,7 +324,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_9);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -332,7 +332,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_10);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -340,7 +340,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_11);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -348,7 +348,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_12);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -356,7 +356,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_13);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -364,7 +364,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_14);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -372,7 +372,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_15);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -380,7 +380,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_16);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -388,7 +388,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_17);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -396,7 +396,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_18);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -404,7 +404,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_19);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -412,7 +412,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_20);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -420,7 +420,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_21);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -428,7 +428,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_22);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -436,7 +436,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_23);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -444,7 +444,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_24);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -452,7 +452,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_25);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -460,7 +460,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_26);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -468,7 +468,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_27);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -476,7 +476,7 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_28);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
@@ -484,19 +484,19 @@ public class StickersPackege14 extends AppCompatActivity {
         {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("image",R.drawable.leaves_pack_29);
-            returnIntent.putExtra("color",Color);
+            returnIntent.putExtra("color",numColor);
             setResult(RESULT_OK, returnIntent);
             finish();
         }
     }
     /**
-     * Opens the custom color picker. Only onOk changes state. Cancel leaves Color and all swatch
+     * Opens the custom color picker. Only onOk changes state. Cancel leaves numColor and all swatch
      * backgrounds as they were, so the earlier choice still applies.
      */
     private void openDialog(boolean supportsAlpha) {
         // The picker opens on the static currentColor of Edit_image_activity, not on this screen's
-        // Color. A custom color picked here shows up as the starting value next time only if that
-        // field is updated elsewhere.
+        // numColor. A custom color picked here shows up as the starting value next time only if
+        // that field is updated elsewhere.
         AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Edit_image_activity.currentColor, supportsAlpha,
                 new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @SuppressLint({"Range", "ResourceAsColor"})
@@ -504,7 +504,7 @@ public class StickersPackege14 extends AppCompatActivity {
                     public void onOk(AmbilWarnaDialog dialog, int color) {
                         // This replaces any preset index with the picked color int. From here on
                         // the "color" extra holds a color value instead of a number from 1 to 10.
-                        Color = color;
+                        numColor = color;
                         // Every preset swatch is cleared so none looks selected while a custom
                         // color is in use.
                         color1 .setBackgroundResource(R.drawable.color_bg);
@@ -520,7 +520,7 @@ public class StickersPackege14 extends AppCompatActivity {
                         // AddColor now shows the picked color itself instead of the selection
                         // drawable. A later preset tap puts color_bg back on it, which drops this
                         // fill.
-                        AddColor.setBackgroundColor(Color);
+                        AddColor.setBackgroundColor(numColor);
                     }
 
                     // Deliberately empty: dismissing the picker keeps the current selection.
@@ -529,8 +529,8 @@ public class StickersPackege14 extends AppCompatActivity {
                     }
 
                 });
-        // show returns at once. Color changes only later, when the user confirms in onOk, not when
-        // this method returns.
+        // show returns at once. numColor changes only later, when the user confirms in onOk, not
+        // when this method returns.
         dialog.show();
 
     }

@@ -23,7 +23,7 @@ public class StickersPackege15 extends AppCompatActivity {
      * under the same "color" extra. It starts at 1, so choosing a sticker without touching any
      * swatch returns swatch 1.
      */
-    int Color = 1;
+    int numColor = 1;
     ImageView AddColor,color1,color2,color3,color4,color5,color6,color7,color8,color9,color10;
     LinearLayout linColor;
     @Override
@@ -52,7 +52,7 @@ public class StickersPackege15 extends AppCompatActivity {
         color1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color=1;
+                numColor=1;
                 color1.setBackgroundResource(R.drawable.color_bg1);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -70,7 +70,7 @@ public class StickersPackege15 extends AppCompatActivity {
         color2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color=2;
+                numColor=2;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg1);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -88,7 +88,7 @@ public class StickersPackege15 extends AppCompatActivity {
         color3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color=3;
+                numColor=3;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg1);
@@ -106,7 +106,7 @@ public class StickersPackege15 extends AppCompatActivity {
         color4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color=4;
+                numColor=4;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -124,7 +124,7 @@ public class StickersPackege15 extends AppCompatActivity {
         color5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color=5;
+                numColor=5;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -142,7 +142,7 @@ public class StickersPackege15 extends AppCompatActivity {
         color6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color=6;
+                numColor=6;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -160,7 +160,7 @@ public class StickersPackege15 extends AppCompatActivity {
         color7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color=7;
+                numColor=7;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -178,7 +178,7 @@ public class StickersPackege15 extends AppCompatActivity {
         color8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color=8;
+                numColor=8;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -196,7 +196,7 @@ public class StickersPackege15 extends AppCompatActivity {
         color9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color=9;
+                numColor=9;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -214,7 +214,7 @@ public class StickersPackege15 extends AppCompatActivity {
         color10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color=10;
+                numColor=10;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -246,13 +246,13 @@ public class StickersPackege15 extends AppCompatActivity {
     // Click handler of the sticker views: returns the chosen sticker and color to the caller.
     public void packege2(View view) {
         // Each sticker view maps to one drawable resource id, sent as "image" together with the
-        // current Color. A view whose id matches no branch does nothing, and the activity stays
+        // current numColor. A view whose id matches no branch does nothing, and the activity stays
         // open.
         if (view.getId () == R.id.makhtota1) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers01);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             // setResult must come before finish so the caller receives RESULT_OK and the extras.
             // If the activity closes another way, the caller gets RESULT_CANCELED with no data.
             setResult (RESULT_OK,replyIntent);
@@ -261,168 +261,168 @@ public class StickersPackege15 extends AppCompatActivity {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers02);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota3) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers03);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota4) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers04);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota5) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers05);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota6) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers06);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota7) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers07);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota8) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers08);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota9) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers09);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota10) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers10);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota11) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers11);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota12) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers12);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota13) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers13);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota14) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers14);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota15) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers15);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota16) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers16);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota17) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers17);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota18) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers18);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota19) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers19);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota20) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers20);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota21) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers21);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota22) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers22);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota23) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers23);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota24) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers24);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         } else if (view.getId () == R.id.makhtota25) {
             Intent replyIntent = new Intent ();
             replyIntent.putExtra ("image",
                     R.drawable.chat_stickers25);
-            replyIntent.putExtra("color",Color);
+            replyIntent.putExtra("color",numColor);
             setResult (RESULT_OK,replyIntent);
             finish ();
         }
@@ -430,7 +430,7 @@ public class StickersPackege15 extends AppCompatActivity {
 
     /**
      * Opens the color picker at Edit_image_activity.currentColor, not at this activity's current
-     * selection. A chosen color replaces the swatch index in Color.
+     * selection. A chosen color replaces the swatch index in numColor.
      */
     private void openDialog(boolean supportsAlpha) {
         // The picker is shown without alpha support.
@@ -444,9 +444,9 @@ public class StickersPackege15 extends AppCompatActivity {
             @SuppressLint({"Range", "ResourceAsColor"})
             @Override
             public void onOk(AmbilWarnaDialog dialog, int color) {
-                // After this, Color holds a color value rather than an index from 1 to 10. The
+                // After this, numColor holds a color value rather than an index from 1 to 10. The
                 // receiver has to tell the two apart by value alone.
-                Color = color;
+                numColor = color;
                 // All ten swatches lose their highlight, since the custom color is now the
                 // selection.
                 color1.setBackgroundResource(R.drawable.color_bg);
@@ -463,12 +463,12 @@ public class StickersPackege15 extends AppCompatActivity {
                 // AddColor shows the chosen color itself as both the selection marker and a
                 // preview, instead of the color_bg1 highlight the swatches use. Selecting any
                 // swatch afterward resets it to color_bg.
-                AddColor.setBackgroundColor(Color);
+                AddColor.setBackgroundColor(numColor);
 
             }
         });
-        // show() returns at once. Color changes only later, inside onOk, so code placed after this
-        // line still sees the old value.
+        // show() returns at once. numColor changes only later, inside onOk, so code placed after
+        // this line still sees the old value.
         dialog.show();
     }
 }

@@ -15,12 +15,12 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Sticker picker that also lets the user choose a tint. It returns the tapped sticker and the
- * current Color value to the calling activity through setResult, then closes.
+ * current numColor value to the calling activity through setResult, then closes.
  */
 public class StickersPackege4 extends AppCompatActivity {
 
     // 1..10 select a preset swatch; any other value is a color picked in the dialog
-    int Color = 1;
+    int numColor = 1;
     /**
      * The ten preset swatches plus AddColor, which opens the free color dialog. Exactly one of
      * them shows the selected look at a time: color_bg1 on a preset, or a flat background color on
@@ -58,7 +58,7 @@ public class StickersPackege4 extends AppCompatActivity {
         color1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color = 1;
+                numColor = 1;
 
                 color1.setBackgroundResource(R.drawable.color_bg1);
                 color2.setBackgroundResource(R.drawable.color_bg);
@@ -82,7 +82,7 @@ public class StickersPackege4 extends AppCompatActivity {
         color2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color = 2;
+                numColor = 2;
 
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg1);
@@ -103,7 +103,7 @@ public class StickersPackege4 extends AppCompatActivity {
         color3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color = 3;
+                numColor = 3;
 
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
@@ -124,7 +124,7 @@ public class StickersPackege4 extends AppCompatActivity {
         color4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color = 4;
+                numColor = 4;
 
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
@@ -145,7 +145,7 @@ public class StickersPackege4 extends AppCompatActivity {
         color5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color = 5;
+                numColor = 5;
 
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
@@ -166,7 +166,7 @@ public class StickersPackege4 extends AppCompatActivity {
         color6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color = 6;
+                numColor = 6;
 
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
@@ -187,7 +187,7 @@ public class StickersPackege4 extends AppCompatActivity {
         color7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color = 7;
+                numColor = 7;
 
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
@@ -208,7 +208,7 @@ public class StickersPackege4 extends AppCompatActivity {
         color8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color = 8;
+                numColor = 8;
 
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
@@ -229,7 +229,7 @@ public class StickersPackege4 extends AppCompatActivity {
         color9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color = 9;
+                numColor = 9;
 
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
@@ -250,7 +250,7 @@ public class StickersPackege4 extends AppCompatActivity {
         color10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color = 10;
+                numColor = 10;
 
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
@@ -276,8 +276,8 @@ public class StickersPackege4 extends AppCompatActivity {
         AddColor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Passing false means no alpha control is shown. The stored Color then comes only
-                // from what onOk delivers.
+                // Passing false means no alpha control is shown. The stored numColor then comes
+                // only from what onOk delivers.
                 openDialog(false);
 
             }
@@ -287,7 +287,7 @@ public class StickersPackege4 extends AppCompatActivity {
 
     /**
      * Takes the tapped view and compares its id with shaket0 through shaket29. On a match it
-     * returns "image", the drawable resource id of that sticker, and "color", the current Color
+     * returns "image", the drawable resource id of that sticker, and "color", the current numColor
      * value, then finishes. Any other id matches no branch, so no result is set and the activity
      * stays open.
      */
@@ -300,7 +300,7 @@ public class StickersPackege4 extends AppCompatActivity {
             // Either a preset index from 1 to 10 or a color int from the dialog, whichever was
             // chosen last. If nothing was tapped, it is the initial 1. The receiver has to tell
             // the two kinds of value apart.
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             // The result is set before finish, so the caller receives RESULT_OK together with
             // these extras.
             setResult(RESULT_OK, intent);
@@ -309,203 +309,203 @@ public class StickersPackege4 extends AppCompatActivity {
         } else if (view.getId() == R.id.shaket1) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket1);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket2) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket2);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket3) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket3);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket4) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket4);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket5) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket5);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket6) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket6);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket7) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket7);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket8) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket8);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket9) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket9);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket10) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket10);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket11) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket11);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket12) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket12);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket13) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket13);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket14) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket14);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket15) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket15);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket16) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket16);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket17) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket17);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket18) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket18);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket19) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket19);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket20) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket20);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket21) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket21);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket22) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket22);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket23) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket23);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket24) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket24);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket25) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket25);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket26) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket26);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket27) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket27);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket28) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket28);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.shaket29) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.shaket29);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
@@ -515,7 +515,7 @@ public class StickersPackege4 extends AppCompatActivity {
 
     /**
      * Shows the color dialog, starting from the static Edit_image_activity.currentColor rather
-     * than from this activity's Color. As a result, a preset chosen here does not change the
+     * than from this activity's numColor. As a result, a preset chosen here does not change the
      * starting color of the dialog.
      */
     private void openDialog(boolean supportsAlpha) {
@@ -527,7 +527,7 @@ public class StickersPackege4 extends AppCompatActivity {
 
                 // This overwrites the preset index with the chosen color int, and that int is what
                 // packege2 then sends as "color".
-                Color = color;
+                numColor = color;
 
                 // All presets go back to the unselected look, because the custom color is now the
                 // only active choice.
@@ -543,11 +543,11 @@ public class StickersPackege4 extends AppCompatActivity {
                 color10.setBackgroundResource(R.drawable.color_bg);
                 // This sets a plain background color on AddColor, which replaces its drawable. The
                 // next preset click puts color_bg back.
-                AddColor.setBackgroundColor(Color);
+                AddColor.setBackgroundColor(numColor);
 
             }
 
-            // Cancelling leaves both Color and the swatch highlights as they were.
+            // Cancelling leaves both numColor and the swatch highlights as they were.
             @Override
             public void onCancel(AmbilWarnaDialog dialog) {
                 // cancel was selected by the user

@@ -15,7 +15,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Full-screen sticker picker with a color choice. Tapping a sticker returns its drawable resource
- * id as "image" and the current Color value as "color". The result only reaches a caller that
+ * id as "image" and the current numColor value as "color". The result only reaches a caller that
  * started this activity for a result.
  */
 public class StickersPackege5 extends AppCompatActivity {
@@ -24,7 +24,7 @@ public class StickersPackege5 extends AppCompatActivity {
      * Holds a swatch number from 1 to 10 after a swatch tap, or the picked color int after the
      * dialog's OK. It starts at 1, so a sticker chosen before any tap is sent with swatch 1.
      */
-    int Color =1;
+    int numColor =1;
     LinearLayout linColor;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public class StickersPackege5 extends AppCompatActivity {
         color1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color =1;
+                numColor =1;
                 color1.setBackgroundResource(R.drawable.color_bg1);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -70,7 +70,7 @@ public class StickersPackege5 extends AppCompatActivity {
         color2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color =2;
+                numColor =2;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg1);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -87,7 +87,7 @@ public class StickersPackege5 extends AppCompatActivity {
         color3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color =3;
+                numColor =3;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg1);
@@ -104,7 +104,7 @@ public class StickersPackege5 extends AppCompatActivity {
         color4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color =4;
+                numColor =4;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -121,7 +121,7 @@ public class StickersPackege5 extends AppCompatActivity {
         color5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color =5;
+                numColor =5;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -138,7 +138,7 @@ public class StickersPackege5 extends AppCompatActivity {
         color6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color =6;
+                numColor =6;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -155,7 +155,7 @@ public class StickersPackege5 extends AppCompatActivity {
         color7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color =7;
+                numColor =7;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -172,7 +172,7 @@ public class StickersPackege5 extends AppCompatActivity {
         color8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color =8;
+                numColor =8;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -189,7 +189,7 @@ public class StickersPackege5 extends AppCompatActivity {
         color9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color =9;
+                numColor =9;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -206,7 +206,7 @@ public class StickersPackege5 extends AppCompatActivity {
         color10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color =10;
+                numColor =10;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -246,7 +246,7 @@ public class StickersPackege5 extends AppCompatActivity {
             i.putExtra("image", R.drawable.new_signs_0);
             // Sent as it stands, whether it is a swatch number 1–10 or a color int from the
             // dialog. The receiver has to tell the two apart.
-            i.putExtra("color", Color);
+            i.putExtra("color", numColor);
             setResult(RESULT_OK, i);
             // The result set just above is delivered once finish() closes the activity. Leaving
             // with Back instead gives the caller RESULT_CANCELED and no data.
@@ -254,115 +254,115 @@ public class StickersPackege5 extends AppCompatActivity {
         } else if (view.getId() == R.id.new_signs_1) {
             Intent i = new Intent();
             i.putExtra("image", R.drawable.new_signs_1);
-            i.putExtra("color", Color);
+            i.putExtra("color", numColor);
             setResult(RESULT_OK, i);
             finish();
         } else if (view.getId() == R.id.new_signs_2) {
             Intent i = new Intent();
             i.putExtra("image", R.drawable.new_signs_2);
-            i.putExtra("color", Color);
+            i.putExtra("color", numColor);
             setResult(RESULT_OK, i);
             finish();
         } else if (view.getId() == R.id.new_signs_3) {
             Intent i = new Intent();
             i.putExtra("image", R.drawable.new_signs_3);
-            i.putExtra("color", Color);
+            i.putExtra("color", numColor);
             setResult(RESULT_OK, i);
             finish();
         } else if (view.getId() == R.id.new_signs_4) {
             Intent i = new Intent();
             i.putExtra("image", R.drawable.new_signs_4);
-            i.putExtra("color", Color);
+            i.putExtra("color", numColor);
             setResult(RESULT_OK, i);
             finish();
         } else if (view.getId() == R.id.new_signs_5) {
             Intent i = new Intent();
             i.putExtra("image", R.drawable.new_signs_5);
-            i.putExtra("color", Color);
+            i.putExtra("color", numColor);
             setResult(RESULT_OK, i);
             finish();
         } else if (view.getId() == R.id.new_signs_6) {
             Intent i = new Intent();
             i.putExtra("image", R.drawable.new_signs_6);
-            i.putExtra("color", Color);
+            i.putExtra("color", numColor);
             setResult(RESULT_OK, i);
             finish();
         } else if (view.getId() == R.id.new_signs_7) {
             Intent i = new Intent();
             i.putExtra("image", R.drawable.new_signs_7);
-            i.putExtra("color", Color);
+            i.putExtra("color", numColor);
             setResult(RESULT_OK, i);
             finish();
         } else if (view.getId() == R.id.new_signs_8) {
             Intent i = new Intent();
             i.putExtra("image", R.drawable.new_signs_8);
-            i.putExtra("color", Color);
+            i.putExtra("color", numColor);
             setResult(RESULT_OK, i);
             finish();
         } else if (view.getId() == R.id.new_signs_9) {
             Intent i = new Intent();
             i.putExtra("image", R.drawable.new_signs_9);
-            i.putExtra("color", Color);
+            i.putExtra("color", numColor);
             setResult(RESULT_OK, i);
             finish();
         } else if (view.getId() == R.id.new_signs_10) {
             Intent i = new Intent();
             i.putExtra("image", R.drawable.new_signs_10);
-            i.putExtra("color", Color);
+            i.putExtra("color", numColor);
             setResult(RESULT_OK, i);
             finish();
         } else if (view.getId() == R.id.new_signs_11) {
             Intent i = new Intent();
             i.putExtra("image", R.drawable.new_signs_11);
-            i.putExtra("color", Color);
+            i.putExtra("color", numColor);
             setResult(RESULT_OK, i);
             finish();
         } else if (view.getId() == R.id.new_signs_12) {
             Intent i = new Intent();
             i.putExtra("image", R.drawable.new_signs_12);
-            i.putExtra("color", Color);
+            i.putExtra("color", numColor);
             setResult(RESULT_OK, i);
             finish();
         } else if (view.getId() == R.id.new_signs_13) {
             Intent i = new Intent();
             i.putExtra("image", R.drawable.new_signs_13);
-            i.putExtra("color", Color);
+            i.putExtra("color", numColor);
             setResult(RESULT_OK, i);
             finish();
         } else if (view.getId() == R.id.new_signs_14) {
             Intent i = new Intent();
             i.putExtra("image", R.drawable.new_signs_14);
-            i.putExtra("color", Color);
+            i.putExtra("color", numColor);
             setResult(RESULT_OK, i);
             finish();
         } else if (view.getId() == R.id.new_signs_15) {
             Intent i = new Intent();
             i.putExtra("image", R.drawable.new_signs_15);
-            i.putExtra("color", Color);
+            i.putExtra("color", numColor);
             setResult(RESULT_OK, i);
             finish();
         }   else if (view.getId() == R.id.new_signs_16) {
             Intent i = new Intent();
             i.putExtra("image", R.drawable.new_signs_16);
-            i.putExtra("color", Color);
+            i.putExtra("color", numColor);
             setResult(RESULT_OK, i);
             finish();
         } else if (view.getId() == R.id.new_signs_17) {
             Intent i = new Intent();
             i.putExtra("image", R.drawable.new_signs_17);
-            i.putExtra("color", Color);
+            i.putExtra("color", numColor);
             setResult(RESULT_OK, i);
             finish();
         } else if (view.getId() == R.id.new_signs_18) {
             Intent i = new Intent();
             i.putExtra("image", R.drawable.new_signs_18);
-            i.putExtra("color", Color);
+            i.putExtra("color", numColor);
             setResult(RESULT_OK, i);
             finish();
         } else if (view.getId() == R.id.new_signs_19) {
             Intent i = new Intent();
             i.putExtra("image", R.drawable.new_signs_19);
-            i.putExtra("color", Color);
+            i.putExtra("color", numColor);
             setResult(RESULT_OK, i);
             finish();
         }
@@ -378,9 +378,9 @@ public class StickersPackege5 extends AppCompatActivity {
             @SuppressLint({"Range", "ResourceAsColor"})
             @Override
             public void onOk(AmbilWarnaDialog dialog, int color) {
-                // From here on Color holds a color int rather than a swatch number, and that is
+                // From here on numColor holds a color int rather than a swatch number, and that is
                 // what the next sticker tap sends.
-                Color =color;
+                numColor =color;
                 // All ten swatches are unhighlighted, because the custom color is now the
                 // selection.
                 color1.setBackgroundResource(R.drawable.color_bg);
@@ -395,10 +395,10 @@ public class StickersPackege5 extends AppCompatActivity {
                 color10.setBackgroundResource(R.drawable.color_bg);
                 // This replaces AddColor's color_bg drawable with a flat fill of the picked color.
                 // The next swatch tap puts color_bg back.
-                AddColor.setBackgroundColor(Color);
+                AddColor.setBackgroundColor(numColor);
             }
 
-            // Cancel leaves Color and every highlight as they were.
+            // Cancel leaves numColor and every highlight as they were.
             @Override
             public void onCancel(AmbilWarnaDialog dialog) {
                 // cancel was selected by the user

@@ -23,7 +23,7 @@ public class StickersPackege7 extends AppCompatActivity {
      * from the picker dialog. Both kinds are sent under the same "color" extra, so the receiver
      * has to handle both.
      */
-    int Color = 1;
+    int numColor = 1;
     LinearLayout linColor;
     ImageView color1,color2,color3,color4,color5,color6,color7,color8,color9,color10;
     /**
@@ -57,7 +57,7 @@ public class StickersPackege7 extends AppCompatActivity {
         color1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color = 1;
+                numColor = 1;
                 color1.setBackgroundResource(R.drawable.color_bg1);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -76,7 +76,7 @@ public class StickersPackege7 extends AppCompatActivity {
         color2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color = 2;
+                numColor = 2;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg1);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -93,7 +93,7 @@ public class StickersPackege7 extends AppCompatActivity {
         color3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color = 3;
+                numColor = 3;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg1);
@@ -110,7 +110,7 @@ public class StickersPackege7 extends AppCompatActivity {
         color4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color = 4;
+                numColor = 4;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -127,7 +127,7 @@ public class StickersPackege7 extends AppCompatActivity {
         color5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color = 5;
+                numColor = 5;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -144,7 +144,7 @@ public class StickersPackege7 extends AppCompatActivity {
         color6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color = 6;
+                numColor = 6;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -161,7 +161,7 @@ public class StickersPackege7 extends AppCompatActivity {
         color7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color = 7;
+                numColor = 7;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -178,7 +178,7 @@ public class StickersPackege7 extends AppCompatActivity {
         color8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color = 8;
+                numColor = 8;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -195,7 +195,7 @@ public class StickersPackege7 extends AppCompatActivity {
         color9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color = 9;
+                numColor = 9;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -212,7 +212,7 @@ public class StickersPackege7 extends AppCompatActivity {
         color10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Color = 10;
+                numColor = 10;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -252,9 +252,9 @@ public class StickersPackege7 extends AppCompatActivity {
             // Passes a compiled resource id, not image data. It is only meaningful to code in the
             // same build that resolves it.
             intent.putExtra("image", R.drawable.eid_0);
-            // Sends whatever Color holds when the sticker is tapped. If no swatch or custom color
-            // was picked, that is the default 1.
-            intent.putExtra("color", Color);
+            // Sends whatever numColor holds when the sticker is tapped. If no swatch or custom
+            // color was picked, that is the default 1.
+            intent.putExtra("color", numColor);
             // The result must be set before finish() so the caller receives RESULT_OK with this
             // intent.
             setResult(RESULT_OK, intent);
@@ -263,68 +263,68 @@ public class StickersPackege7 extends AppCompatActivity {
         } else if (view.getId() == R.id.eid_1) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.eid_1);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.eid_2) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.eid_2);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.eid_3) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.eid_3);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.eid_4) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.eid_4);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.eid_5) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.eid_5);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.eid_6) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.eid_6);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.eid_7) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.eid_7);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.eid_8) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.eid_8);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.eid_9) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.eid_9);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.eid_10) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.eid_10);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
@@ -332,27 +332,27 @@ public class StickersPackege7 extends AppCompatActivity {
         } else if (view.getId() == R.id.eid_11) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.eid_11);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.eid_12) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.eid_12);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
         } else if (view.getId() == R.id.eid_13) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.eid_13);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         } else if (view.getId() == R.id.eid_14) {
             Intent intent = new Intent();
             intent.putExtra("image", R.drawable.eid_14);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
@@ -364,10 +364,10 @@ public class StickersPackege7 extends AppCompatActivity {
      */
     private void openDialog(boolean supportsAlpha) {
         // Starts from the shared static Edit_image_activity.currentColor, not from this screen's
-        // Color. A preset index such as 3 would not be a usable starting color anyway.
+        // numColor. A preset index such as 3 would not be a usable starting color anyway.
         AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Edit_image_activity.currentColor, supportsAlpha,
                 new AmbilWarnaDialog.OnAmbilWarnaListener() {
-                    // Left empty on purpose: cancelling keeps the previous Color and swatch
+                    // Left empty on purpose: cancelling keeps the previous numColor and swatch
                     // highlight.
                     @Override
                     public void onCancel(AmbilWarnaDialog dialog) {
@@ -376,7 +376,7 @@ public class StickersPackege7 extends AppCompatActivity {
                     @Override
                     public void onOk(AmbilWarnaDialog dialog, int color) {
                         // color is the color selected by the user.
-                        Color = color;
+                        numColor = color;
                         // Clears every preset highlight so the custom color is the only visible
                         // selection.
                         color1.setBackgroundResource(R.drawable.color_bg);
@@ -392,7 +392,7 @@ public class StickersPackege7 extends AppCompatActivity {
                         // Replaces AddColor's drawable with a flat fill of the picked color.
                         // Tapping any preset later restores color_bg through that preset's
                         // handler.
-                        AddColor.setBackgroundColor(Color);
+                        AddColor.setBackgroundColor(numColor);
 
                     }
                 });

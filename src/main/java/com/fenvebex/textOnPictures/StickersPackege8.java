@@ -28,7 +28,7 @@ public class StickersPackege8 extends AppCompatActivity {
      * itself. Both go out under the same "color" extra, so a receiver can only tell them apart by
      * value. It starts at 1, so preset 1 is returned if the user never touches a swatch.
      */
-    int Color=1;
+    int numColor=1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,7 +58,7 @@ public class StickersPackege8 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Color=1;
+                numColor=1;
 
                 color1.setBackgroundResource(R.drawable.color_bg1);
                 color2.setBackgroundResource(R.drawable.color_bg);
@@ -83,7 +83,7 @@ public class StickersPackege8 extends AppCompatActivity {
         color2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color=2;
+                numColor=2;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg1);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -103,7 +103,7 @@ public class StickersPackege8 extends AppCompatActivity {
         color3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color=3;
+                numColor=3;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg1);
@@ -122,7 +122,7 @@ public class StickersPackege8 extends AppCompatActivity {
         color4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color=4;
+                numColor=4;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -141,7 +141,7 @@ public class StickersPackege8 extends AppCompatActivity {
         color5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color=5;
+                numColor=5;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -160,7 +160,7 @@ public class StickersPackege8 extends AppCompatActivity {
         color6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color=6;
+                numColor=6;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -179,7 +179,7 @@ public class StickersPackege8 extends AppCompatActivity {
         color7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color=7;
+                numColor=7;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -198,7 +198,7 @@ public class StickersPackege8 extends AppCompatActivity {
         color8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color=8;
+                numColor=8;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -217,7 +217,7 @@ public class StickersPackege8 extends AppCompatActivity {
         color9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color=9;
+                numColor=9;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -236,7 +236,7 @@ public class StickersPackege8 extends AppCompatActivity {
         color10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Color=10;
+                numColor=10;
                 color1.setBackgroundResource(R.drawable.color_bg);
                 color2.setBackgroundResource(R.drawable.color_bg);
                 color3.setBackgroundResource(R.drawable.color_bg);
@@ -268,7 +268,7 @@ public class StickersPackege8 extends AppCompatActivity {
     /**
      * The public void (View) signature is what a layout's android:onClick requires. Each branch
      * maps a morning_N view to the drawable of the same name and returns it together with the
-     * current Color. A view id that matches no branch does nothing: no result is set and the
+     * current numColor. A view id that matches no branch does nothing: no result is set and the
      * screen stays open.
      */
     public void packege2(View view) {
@@ -276,7 +276,7 @@ public class StickersPackege8 extends AppCompatActivity {
 
             Intent intent = new Intent();
             intent.putExtra("image",R.drawable.morning_0);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             // The result has to be set before finish() for the caller to receive RESULT_OK with
             // these extras.
             setResult(RESULT_OK, intent);
@@ -286,7 +286,7 @@ public class StickersPackege8 extends AppCompatActivity {
         } else if (view.getId()==R.id.morning_1){
             Intent intent = new Intent();
             intent.putExtra("image",R.drawable.morning_1);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
@@ -294,7 +294,7 @@ public class StickersPackege8 extends AppCompatActivity {
         else if (view.getId()==R.id.morning_2){
             Intent intent = new Intent();
             intent.putExtra("image",R.drawable.morning_2);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
 
@@ -302,63 +302,63 @@ public class StickersPackege8 extends AppCompatActivity {
         else if (view.getId()==R.id.morning_3){
             Intent intent = new Intent();
             intent.putExtra("image",R.drawable.morning_3);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         }
         else if (view.getId()==R.id.morning_4){
             Intent intent = new Intent();
             intent.putExtra("image",R.drawable.morning_4);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         }
         else if (view.getId()==R.id.morning_5){
             Intent intent = new Intent();
             intent.putExtra("image",R.drawable.morning_5);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         }
         else if (view.getId()==R.id.morning_6){
             Intent intent = new Intent();
             intent.putExtra("image",R.drawable.morning_6);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         }
         else if (view.getId()==R.id.morning_7){
             Intent intent = new Intent();
             intent.putExtra("image",R.drawable.morning_7);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         }
         else if (view.getId()==R.id.morning_8){
             Intent intent = new Intent();
             intent.putExtra("image",R.drawable.morning_8);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         }
         else if (view.getId()==R.id.morning_9){
             Intent intent = new Intent();
             intent.putExtra("image",R.drawable.morning_9);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         }
         else if (view.getId()==R.id.morning_10){
             Intent intent = new Intent();
             intent.putExtra("image",R.drawable.morning_10);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         }
         else if (view.getId()==R.id.morning_11){
             Intent intent = new Intent();
             intent.putExtra("image",R.drawable.morning_11);
-            intent.putExtra("color", Color);
+            intent.putExtra("color", numColor);
             setResult(RESULT_OK, intent);
             finish();
         }
@@ -370,7 +370,7 @@ public class StickersPackege8 extends AppCompatActivity {
     /**
      * Opens the custom color picker. supportsAlpha is passed straight to the dialog, and the only
      * caller passes false. The picker starts from Edit_image_activity.currentColor, not from this
-     * screen's Color.
+     * screen's numColor.
      */
     private void openDialog(boolean supportsAlpha) {
 
@@ -382,7 +382,7 @@ public class StickersPackege8 extends AppCompatActivity {
                     @Override
                     public void onOk(AmbilWarnaDialog dialog, int color) {
                         // color is the color selected by the user.
-                        Color=color;
+                        numColor=color;
 
                         // A custom color replaces any preset, so all ten swatch highlights are
                         // cleared.
@@ -400,11 +400,11 @@ public class StickersPackege8 extends AppCompatActivity {
                             // The picked color is shown on the AddColor button itself as a plain
                             // color, replacing its drawable. A later swatch tap puts color_bg
                             // back.
-                            AddColor.setBackgroundColor(Color);
+                            AddColor.setBackgroundColor(numColor);
 
                     }
 
-                    // Cancelling leaves Color and every highlight as they were.
+                    // Cancelling leaves numColor and every highlight as they were.
                     @Override
                     public void onCancel(AmbilWarnaDialog dialog) {
                         // cancel was selected by the user
