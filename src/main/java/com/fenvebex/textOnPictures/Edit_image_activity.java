@@ -97,7 +97,7 @@ public class Edit_image_activity extends AppCompatActivity
 
   AnimationDrawable anim;
     ImageView imageView1,imageView2,imageView3,imageView4;
-  float f = 0;
+  float effectAlpha = 0;
   /**
    * countForSteekbar (1–4) chooses the effect overlay faded by the brightness bar. countForAdd
    * marks that a background photo pick is pending.
@@ -172,7 +172,7 @@ public class Edit_image_activity extends AppCompatActivity
   /**
    * The current blur radius. 7.5 matches the first blur applied in onCreate.
    */
-  float round = 7.5f;
+  float blurRadius = 7.5f;
 
   int countRewardVideo1 = 0;
   int c_t = 0, c_s = 0, c_add = 0, count_save_or_share = 0;
@@ -1398,17 +1398,17 @@ public class Edit_image_activity extends AppCompatActivity
       @Override public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Maps the bar's 0..30 range onto alpha 0.30..0.60. The starting progress of 10 gives
         // (10+30)/100 = 0.40, the same value onActivityResult sets on a newly chosen overlay.
-        f = (float) (progress + 30) / 100;
+        effectAlpha = (float) (progress + 30) / 100;
         // countForSteekbar picks which of the four effect overlays this bar fades. Each effect
         // button sets it when it starts its picker.
         if (countForSteekbar == 1){
-          imageView1.setAlpha(f);
+          imageView1.setAlpha(effectAlpha);
         }else if (countForSteekbar == 2){
-          imageView2.setAlpha(f);
+          imageView2.setAlpha(effectAlpha);
         }else if (countForSteekbar == 3){
-          imageView3.setAlpha(f);
+          imageView3.setAlpha(effectAlpha);
         }else if (countForSteekbar == 4){
-          imageView4.setAlpha(f);
+          imageView4.setAlpha(effectAlpha);
         }
 
       }
@@ -1470,11 +1470,11 @@ public class Edit_image_activity extends AppCompatActivity
         // Progress 0..23 gives radius 1..24, so the blur never gets a radius of 0. All four layers
         // are blurred again from srcBit, the current background source, not from the already
         // blurred images. Moving the bar back therefore reduces the blur.
-        round = progress+1 ;
-        bluredImage.setImageBitmap(blurClass.blur(Edit_image_activity.this, srcBit, round));
-        bluredImage1.setImageBitmap(blurClass.blur(Edit_image_activity.this, srcBit, round));
-        bluredImage2.setImageBitmap(blurClass.blur(Edit_image_activity.this, srcBit, round));
-        bluredImage3.setImageBitmap(blurClass.blur(Edit_image_activity.this, srcBit, round));
+        blurRadius = progress+1 ;
+        bluredImage.setImageBitmap(blurClass.blur(Edit_image_activity.this, srcBit, blurRadius));
+        bluredImage1.setImageBitmap(blurClass.blur(Edit_image_activity.this, srcBit, blurRadius));
+        bluredImage2.setImageBitmap(blurClass.blur(Edit_image_activity.this, srcBit, blurRadius));
+        bluredImage3.setImageBitmap(blurClass.blur(Edit_image_activity.this, srcBit, blurRadius));
       }
 
       @Override public void onStartTrackingTouch(SeekBar seekBar) {
@@ -2944,8 +2944,8 @@ public class Edit_image_activity extends AppCompatActivity
 
   /**
    * Returns a copy of src, the same size, with its corners cut to the given radius. Pixels outside
-   * the rounded rectangle are transparent, and a radius of 0 gives square corners. The parameters
-   * src and round hide the fields of the same names.
+   * the rounded rectangle are transparent, and a radius of 0 gives square corners. The parameter
+   * src hides the field of the same name.
    */
   public Bitmap roundCornerImage(Bitmap src, float round) {
     // Source image size
@@ -2983,9 +2983,9 @@ public class Edit_image_activity extends AppCompatActivity
   }
 
   // =========================== Dialog Add and Edit Text to Canvas ============================
-  public void dialogTextfun(final int x,String text) {
-    // x 0 adds a new text sticker and x 1 replaces the current one; any other value only closes
-    // the dialog. The new sticker takes currentColor and custom_font, not the edited sticker's own
+  public void dialogTextfun(final int mode,String text) {
+    // mode 0 adds a new text sticker and mode 1 replaces the current one; any other value only
+    // closes the dialog. The new sticker takes currentColor and custom_font, not the edited sticker's own
     // colour or font.
     Dialog dialog = new Dialog(this);
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -3021,9 +3021,9 @@ public class Edit_image_activity extends AppCompatActivity
           textSticker.setTypeface(custom_font);
           textSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
           textSticker.resizeText();
-          if (x == 1){
+          if (mode == 1){
             stickerView.replace(textSticker);
-          }else if (x == 0){
+          }else if (mode == 0){
             stickerView.addSticker(textSticker);
           }
         }

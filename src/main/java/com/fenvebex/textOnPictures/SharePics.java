@@ -137,23 +137,23 @@ public class SharePics extends Activity {
     }
 
     // intent for social media share button
-    public void SharingToSocialMedia(String package_ , Uri uri) {
+    public void SharingToSocialMedia(String packageName , Uri uri) {
         // The ad comes first, so it appears even when the target app turns out to be missing.
         StartAppAd.showAd(SharePics.this);
         try {
-            Intent whatsappIntent = new Intent();
-            whatsappIntent.setAction(android.content.Intent.ACTION_SEND);
-            whatsappIntent.setType("image/*");
-            whatsappIntent.putExtra(android.content.Intent.EXTRA_STREAM,
+            Intent appIntent = new Intent();
+            appIntent.setAction(android.content.Intent.ACTION_SEND);
+            appIntent.setType("image/*");
+            appIntent.putExtra(android.content.Intent.EXTRA_STREAM,
                     uri);
 
-            if (checkAppInstall(package_)) {// share only if the app is installed, otherwise ask to install it first
+            if (checkAppInstall(packageName)) {// share only if the app is installed, otherwise ask to install it first
 
                 // setPackage limits the send to that one app. If the app has no activity accepting
                 // the intent, startActivity throws and the catch says that sharing failed.
-                whatsappIntent.setPackage(package_);
+                appIntent.setPackage(packageName);
 
-                startActivity(whatsappIntent);
+                startActivity(appIntent);
             }
             else {
 
@@ -165,13 +165,12 @@ public class SharePics extends Activity {
     }
 
     /**
-     * Takes a package name despite the parameter's name. Returns true when the package manager
-     * finds that package.
+     * Returns true when the package manager finds the named package.
      */
-    private boolean checkAppInstall(String uri) {
+    private boolean checkAppInstall(String packageName) {
         PackageManager pm = getPackageManager();
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
         }
