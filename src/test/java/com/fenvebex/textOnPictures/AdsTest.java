@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** Locked items, the rewarded video, the connectivity broadcast (jobs 18, 19; job 8 for effect3). */
+/** Locked items (effect3 among them), the rewarded video and the connectivity broadcast. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     @Rule

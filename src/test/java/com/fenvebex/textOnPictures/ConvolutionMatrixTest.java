@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** ConvolutionMatrix.computeConvolution3x3 (job 20). */
+/** ConvolutionMatrix.computeConvolution3x3. */
 @RunWith(RobolectricTestRunner.class)
 public class ConvolutionMatrixTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Effects, background, border, adjust, blur, notes, panels and Back (jobs 8 to 14). */
+/** Effects, background, border, adjust, blur, notes, panels and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorPanelsTest {
     @Rule
@@ -67,7 +67,7 @@ public class EditorPanelsTest {
         ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(picker.getName(), started.intent.getComponent().getClassName());
         assertEquals(requestCode, started.requestCode);
-        StickerJobsTest.pickTile(editor, started, tile, null);
+        StickersTest.pickTile(editor, started, tile, null);
     }
 
     @Test
@@ -183,13 +183,13 @@ public class EditorPanelsTest {
         View delete = note.findViewWithTag("iv_delete");
         float x = note.getX();
         float y = note.getY();
-        StickerJobsTest.drag(note, 5, 5, 45, 35, 1000);
+        StickersTest.drag(note, 5, 5, 45, 35, 1000);
         assertEquals(y + 30, note.getY(), 0.01);
         assertEquals(x, note.getX(), 0.01);
         // The release toggled the border and delete view off; a tap brings them back.
         assertEquals(View.INVISIBLE, border.getVisibility());
         assertEquals(View.INVISIBLE, delete.getVisibility());
-        StickerJobsTest.tap(note, 5, 5, 2000);
+        StickersTest.tap(note, 5, 5, 2000);
         assertEquals(View.VISIBLE, border.getVisibility());
         assertEquals(View.VISIBLE, delete.getVisibility());
 

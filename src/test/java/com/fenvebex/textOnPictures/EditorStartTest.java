@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start: launcher, picker, editor on the photo (job 1). */
+/** The start: launcher, picker, editor on the photo. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorStartTest {
     @Rule

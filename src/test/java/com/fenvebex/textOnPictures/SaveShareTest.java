@@ -40,7 +40,7 @@ import java.io.IOException;
 
 import javax.imageio.ImageIO;
 
-/** Save (job 15), Share (job 16) and the SharePics screen (job 17). */
+/** Save, Share and the SharePics screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveShareTest {
     private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE};

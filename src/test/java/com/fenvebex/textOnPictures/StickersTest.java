@@ -36,9 +36,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Consumer;
 
-/** Sticker packs (job 6) and handling stickers on the StickerView (job 7). */
+/** Sticker packs and handling stickers on the StickerView. */
 @RunWith(RobolectricTestRunner.class)
-public class StickerJobsTest {
+public class StickersTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 

@@ -1,9 +1,9 @@
 package com.fenvebex.textOnPictures;
 
-import static com.fenvebex.textOnPictures.StickerJobsTest.moveHue;
-import static com.fenvebex.textOnPictures.StickerJobsTest.tap;
-import static com.fenvebex.textOnPictures.StickerJobsTest.tint;
-import static com.fenvebex.textOnPictures.StickerJobsTest.view;
+import static com.fenvebex.textOnPictures.StickersTest.moveHue;
+import static com.fenvebex.textOnPictures.StickersTest.tap;
+import static com.fenvebex.textOnPictures.StickersTest.tint;
+import static com.fenvebex.textOnPictures.StickersTest.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -39,9 +39,9 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
 
-/** Text stickers: add (job 2), edit (3), fonts (4), colour and background (5). */
+/** Text stickers: add, edit, fonts, colour and background. */
 @RunWith(RobolectricTestRunner.class)
-public class TextJobsTest {
+public class TextStickersTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
