@@ -37,9 +37,7 @@ public class StickersPackege12 extends AppCompatActivity {
             // The extra holds an int drawable resource id, not image data. The caller must read
             // the "image" key as an int and resolve it against this app's resources.
             in.putExtra("image" , R.drawable.snap1);
-            // -1 is the value of Activity.RESULT_OK. The caller's result check depends on this
-            // value.
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             // The result must be set before finish(). A result set afterwards is not delivered to
             // the caller.
             finish();
@@ -48,7 +46,7 @@ public class StickersPackege12 extends AppCompatActivity {
         {
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap2);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a3)
@@ -56,7 +54,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap3);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a4)
@@ -64,7 +62,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap4);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a5)
@@ -72,7 +70,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap5);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a6)
@@ -80,7 +78,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap6);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a7)
@@ -88,7 +86,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap7);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a8)
@@ -96,7 +94,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap8);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a9)
@@ -104,7 +102,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap9);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a10)
@@ -112,7 +110,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap10);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a11)
@@ -120,7 +118,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap11);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a12)
@@ -128,7 +126,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap12);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a13)
@@ -136,7 +134,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap13);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a14)
@@ -144,7 +142,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap14);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a15)
@@ -152,7 +150,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap15);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a16)
@@ -160,7 +158,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap16);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a17)
@@ -168,7 +166,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap17);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a18)
@@ -176,7 +174,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap18);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a19)
@@ -184,7 +182,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap19);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a20)
@@ -192,7 +190,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap20);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a21)
@@ -200,7 +198,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap21);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a22)
@@ -208,7 +206,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap22);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a23)
@@ -216,7 +214,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap23);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a24)
@@ -224,7 +222,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap24);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a25)
@@ -232,7 +230,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap25);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a26)
@@ -240,7 +238,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap26);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a27)
@@ -248,7 +246,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap27);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a28)
@@ -256,7 +254,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap28);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a29)
@@ -264,7 +262,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap29);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
         else if (v.getId() == R.id.a30)
@@ -272,7 +270,7 @@ public class StickersPackege12 extends AppCompatActivity {
 
             Intent in=new Intent();
             in.putExtra("image" , R.drawable.snap30);
-            setResult(-1, in);
+            setResult(RESULT_OK, in);
             finish();
         }
     }
