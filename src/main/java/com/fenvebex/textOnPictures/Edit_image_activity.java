@@ -2985,8 +2985,8 @@ public class Edit_image_activity extends AppCompatActivity
   // =========================== Dialog Add and Edit Text to Canvas ============================
   public void dialogTextfun(final int mode,String text) {
     // mode 0 adds a new text sticker and mode 1 replaces the current one; any other value only
-    // closes the dialog. The new sticker takes currentColor and custom_font, not the edited sticker's own
-    // colour or font.
+    // closes the dialog. The new sticker takes currentColor and custom_font, not the edited
+    // sticker's own colour or font.
     Dialog dialog = new Dialog(this);
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.setCancelable(false);
